@@ -1,0 +1,8 @@
+package com.melbetor.prvn.membershipcloud;
+
+/**
+ * This class is a trigger to Data Binding.
+ * If you are not using data binding you can ignore this class.
+ */
+public class DataBindingTriggerClass {
+}

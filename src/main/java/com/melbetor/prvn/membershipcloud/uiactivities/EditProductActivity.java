@@ -1,0 +1,33 @@
+package com.melbetor.prvn.membershipcloud.uiactivities;
+
+import android.os.Bundle;
+
+import com.melbetor.prvn.membershipcloud.AppNamesImpl;
+import com.melbetor.prvn.membershipcloud.AppSettingImpl;
+import com.melbetor.prvn.membershipinfra.interfaces.AppNameInterface;
+import com.melbetor.prvn.membershipinfra.interfaces.AppSettingInterface;
+import com.melbetor.prvn.membershipinfra.product.EditProductBaseActivity;
+
+/**
+ * Supplies this app's settings and names to the shared product editor.
+ */
+public class EditProductActivity extends EditProductBaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        // Adds nothing beyond the base activity's onCreate.
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public AppSettingInterface GetSettings() {
+        // A new settings object is created each call.
+        return new AppSettingImpl(this);
+    }
+
+    @Override
+    public AppNameInterface GetAppClassName() {
+        return new AppNamesImpl(this);
+    }
+}

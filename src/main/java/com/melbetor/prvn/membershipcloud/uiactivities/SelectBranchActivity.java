@@ -1,0 +1,22 @@
+package com.melbetor.prvn.membershipcloud.uiactivities;
+
+import com.melbetor.prvn.membershipcloud.AppNamesImpl;
+import com.melbetor.prvn.membershipcloud.AppSettingImpl;
+import com.melbetor.prvn.membershipinfra.interfaces.AppNameInterface;
+import com.melbetor.prvn.membershipinfra.interfaces.AppSettingInterface;
+import com.melbetor.prvn.membershipinfra.uiactivities.SelectBranchBaseActivity;
+
+public class SelectBranchActivity extends SelectBranchBaseActivity {
+
+
+
+    @Override
+    public AppSettingInterface GetSettings() {
+        return new AppSettingImpl(this);
+    }
+
+    @Override
+    public AppNameInterface GetAppClassName() {
+        return new AppNamesImpl(this);
+    }
+}

@@ -1,0 +1,56 @@
+package com.melbetor.prvn.membershipinfra;
+
+import com.melbetor.prvn.membershipinfra.modellayer.CardModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide card list that posts its contents whenever a card is added or replaced.
+ */
+public class CardProvider {
+    private static volatile CardProvider INSTANCE;
+
+    public SingleLiveEvent<List<CardModel>> cardUpdateEvent;
+    public ArrayList<CardModel> cards;
+
+    private CardProvider(){
+        cards = new ArrayList<>();
+        cardUpdateEvent = new SingleLiveEvent<>();
+    }
+
+    /**
+     * The volatile field makes the double-checked lock publish a fully built instance.
+     */
+    public static CardProvider getInstance(){
+        //Double-checked locking
+        if(INSTANCE == null){
+            synchronized (CardProvider.class){
+                if(INSTANCE == null){
+                    INSTANCE = new CardProvider();
+                }
+            }
+        }
+
+        return INSTANCE;
+    }
+
+    /**
+     * A card with an existing id replaces the old one and moves to the end; the loop stops right
+     * after removal so the iterator is not used again.
+     */
+    public void CheckAndAppendCard(CardModel smodel){
+        boolean isDup=false;
+        for(CardModel m : cards){
+            if(m.getmId().equals(smodel.getmId())){
+                isDup = true;
+                cards.remove(m);
+                cards.add(smodel);
+                break;
+            }
+        }
+        if(!isDup) cards.add(smodel);
+        // The live list itself is posted, not a copy.
+        cardUpdateEvent.postValue(cards);
+    }
+}

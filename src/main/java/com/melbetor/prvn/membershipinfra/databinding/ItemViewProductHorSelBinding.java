@@ -1,0 +1,78 @@
+package com.melbetor.prvn.membershipinfra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.melbetor.prvn.membershipinfra.variant.BaseVariant;
+
+/**
+ * Binding for the item_view_product_hor_sel layout, with the same variables and root view as the
+ * non-sel card.
+ */
+public abstract class ItemViewProductHorSelBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout userListParentView;
+    @Bindable
+    protected BaseVariant mVariant;
+    @Bindable
+    protected com.melbetor.prvn.membershipinfra.bindingmodule.ListItemClickHandlers mHandlers;
+    @Bindable
+    protected com.melbetor.prvn.membershipinfra.bindingmodule.bindingviewmodels.ProductModelItemViewModel mViewModel;
+
+    /**
+     * _localFieldCount is the number of observed objects the implementation tracks. It is passed
+     * straight to ViewDataBinding.
+     */
+    protected ItemViewProductHorSelBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout userListParentView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.userListParentView = userListParentView;
+    }
+    public abstract void setVariant(@Nullable BaseVariant Variant);
+    public BaseVariant getVariant() {
+        return mVariant;
+    }
+    public abstract void setHandlers(@Nullable com.melbetor.prvn.membershipinfra.bindingmodule.ListItemClickHandlers Handlers);
+    public com.melbetor.prvn.membershipinfra.bindingmodule.ListItemClickHandlers getHandlers() {
+        return mHandlers;
+    }
+    public abstract void setViewModel(@Nullable com.melbetor.prvn.membershipinfra.bindingmodule.bindingviewmodels.ProductModelItemViewModel ViewModel);
+    public com.melbetor.prvn.membershipinfra.bindingmodule.bindingviewmodels.ProductModelItemViewModel getViewModel() {
+        return mViewModel;
+    }
+    @NonNull
+    public static ItemViewProductHorSelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemViewProductHorSelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Inflates item_view_product_hor_sel. attachToRoot decides whether the view is added to
+        // root.
+        return androidx.databinding.ViewDataBinding.<ItemViewProductHorSelBinding>inflateInternal(inflater, com.melbetor.prvn.membershipinfra.R.layout.item_view_product_hor_sel, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemViewProductHorSelBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemViewProductHorSelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates with no parent and without attaching. The caller must add the view.
+        return androidx.databinding.ViewDataBinding.<ItemViewProductHorSelBinding>inflateInternal(inflater, com.melbetor.prvn.membershipinfra.R.layout.item_view_product_hor_sel, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ItemViewProductHorSelBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemViewProductHorSelBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        // The view must come from item_view_product_hor_sel, otherwise the cast fails.
+        return (ItemViewProductHorSelBinding)bind(bindingComponent, view, com.melbetor.prvn.membershipinfra.R.layout.item_view_product_hor_sel);
+    }
+}

@@ -1,0 +1,11 @@
+package com.melbetor.prvn.membershipinfra.interfaces;
+
+public interface OnValiditySetListner {
+    /**
+     * Parameters are ordered year, month, day, while setvalidityText takes day, month, year.
+     */
+    void OnValiditySet(int year, int month, int day);
+
+    void OnDurationSet(int month, int day);
+
+}

@@ -1,0 +1,35 @@
+package com.melbetor.prvn.membershipinfra.rwconnector.order;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Holds the paging state across configuration changes through a single OrderRepositoryCallback.
+ */
+public class OrderRepoViewModel extends ViewModel {
+    private OrderRepositoryItf orderListRepository;
+
+    public OrderRepoViewModel() {
+        orderListRepository = new OrderRepositoryCallback();
+    }
+
+    public OrderDataRepository getOrderListLiveData(Context context, HashMap<String, String> keyValueMap) {
+        return orderListRepository.getOrderListLiveData(context, keyValueMap);
+    }
+
+    /**
+     * Clears only the end-of-list flag; the stored cursor is kept.
+     */
+    public void ResetSearch() {
+        orderListRepository.ResetSearch();
+    }
+
+    interface OrderRepositoryItf {
+        OrderDataRepository getOrderListLiveData(Context context, HashMap<String, String> keyValueMap);
+
+        void ResetSearch();
+    }
+}

@@ -1,0 +1,26 @@
+package com.melbetor.prvn.membershipinfra.uiactivities;
+
+import androidx.lifecycle.Observer;
+
+import com.melbetor.prvn.membershipinfra.modellayer.ProductModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Copies the delivered products into a new ArrayList before handing them to the activity, which
+ * needs ArrayList rather than List.
+ */
+class ProductsObserver implements Observer<List<ProductModel>> {
+    final DatabaseStatRefreshBaseActivity activity;
+
+    ProductsObserver(DatabaseStatRefreshBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(List<ProductModel> usersbasicinfoModels) {
+        ArrayList<ProductModel> copy =new ArrayList<>(usersbasicinfoModels);
+        this.activity.onGetProducts(copy);
+    }
+}
