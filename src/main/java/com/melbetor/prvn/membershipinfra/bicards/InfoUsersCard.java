@@ -21,8 +21,8 @@ public class InfoUsersCard extends UsersInfoCard {
         super();
         mbraces = ts;
         setmTitle(c.getString(R.string.members_6,((MyAppBaseActivity)c).GetSettings().getVariantType().getUsersTitle()));
-        setmPlaceholder1("Total");
-        setmPlaceholder2("InActive");
+        setmPlaceHolder1("Total");
+        setmPlaceHolder2("InActive");
         setmId("INFOUSERS");
         buildCard();
     }

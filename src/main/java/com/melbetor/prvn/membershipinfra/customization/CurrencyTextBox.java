@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import com.melbetor.prvn.membershipinfra.BasicServices;
@@ -72,12 +73,13 @@ public class CurrencyTextBox extends LinearLayout {
         }
     }
     /**Sets the hint text shown above the amount.*/
-
+    @BindingAdapter("amnthint")
     public static void setHintInTextView(CurrencyTextBox view,String newhint){
         view.amtTitle.setText(newhint);
     }
 
     //Updates the text only when the value changed, or to show 0 when the text is empty.
+    @BindingAdapter("amntvalue")
     public static void setDoubleInTextView(CurrencyTextBox view,double value){
         // Skipping equal values stops a binding loop, because each setText fires the text watcher
         // and then the inverse listener.
@@ -96,6 +98,7 @@ public class CurrencyTextBox extends LinearLayout {
         return amountText.getText().toString();
     }
 
+    @InverseBindingAdapter(attribute = "amntvalue")
     public static double getDoubleFromTextView(CurrencyTextBox textBox){
         return textBox.getStr();
     }
@@ -105,7 +108,7 @@ public class CurrencyTextBox extends LinearLayout {
      * Colours the labels while the text changes and sets them back afterwards, then tells binding
      * that the value has changed.
      */
-    @BindingAdapter(value = "doubleAttrChanged")
+    @BindingAdapter(value = "amntvalueAttrChanged")
     public static void setTextChangeListener(CurrencyTextBox editText, final InverseBindingListener listener){
         editText.amountText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -25,10 +25,9 @@ public class ImageDataBindng {
     }
 
     /**
-     * Uses the same "imageUrl" attribute as loadImage on the same view type. Data binding cannot
-     * pick between the two, so layouts have no clear way to reach this variant.
+     * Rectangular variant of loadImage, under its own attribute so the two adapters stay apart.
      */
-    @BindingAdapter({"imageUrl"})
+    @BindingAdapter({"rectImageUrl"})
     public static void loadRectImage(ImageView view, String imageUrl) {
         Glide.with(view)
                 .load(imageUrl)

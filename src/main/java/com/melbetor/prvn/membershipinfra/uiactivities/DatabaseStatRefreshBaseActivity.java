@@ -324,7 +324,7 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
             GetSettings().putMaxDueUser(max.getDueAmt(), max.getFullName());
         } else
         {
-            GetSettings().putMaxDueUser(0, "Not present");
+            GetSettings().putMaxDueUser(0.0, "Not present");
         }
     }
 

@@ -323,7 +323,7 @@ public class OrderDataRepository extends BaseDataSource<OrderModel> implements E
         // An empty page still publishes a READ_SUCCESS with no data so observers can stop waiting.
         if (snapshotItemLength < 1) {
             setValue(new OperationData<OrderModel>()
-                    .success(null, OperationData.OpsType.READ_SUCCESS));
+                    .success((OrderModel) null, OperationData.OpsType.READ_SUCCESS));
         }
         // A page shorter than LIMIT is taken as the end, for example 3 results against a LIMIT of
         // 5; a full page records its last document as the next cursor.

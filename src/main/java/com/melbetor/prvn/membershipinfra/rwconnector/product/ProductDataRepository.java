@@ -316,7 +316,7 @@ public class ProductDataRepository extends BaseDataSource<ProductModel> implemen
         // products.
         if (query_size < 1) {
             setValue(new OperationData<ProductModel> ()
-                    .success(null, OperationData.OpsType.READ_SUCCESS));
+                    .success((ProductModel) null, OperationData.OpsType.READ_SUCCESS));
         }
         // A page shorter than LIMIT marks the end of the list; for example, 1 document with LIMIT
         // 2 stops paging, while 2 documents store the second as the cursor.

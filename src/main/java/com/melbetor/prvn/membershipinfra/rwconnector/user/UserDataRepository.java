@@ -163,7 +163,7 @@ public class UserDataRepository extends BaseDataSource<UserModel> implements Eve
                                 dataEntity.setId(document.getId());
                                 list.add(dataEntity);
                             }
-                            setValue(new OperationData<List<UserModel>>()
+                            setValue(new OperationData<UserModel>()
                                     .success(list, OperationData.OpsType.READ_SUCCESS));
                         } else {
                             Log.d(FirebaseVariables.UsersCollection, "get failed with " + objName,

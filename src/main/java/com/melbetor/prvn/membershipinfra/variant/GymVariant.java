@@ -1,0 +1,7 @@
+package com.melbetor.prvn.membershipinfra.variant;
+
+public class GymVariant extends BaseVariant {
+    public GymVariant() {
+        super("Member", "Members", "Plan", "Plans", "Payment", "Payments", "Gym", "Branch", "Branches");
+    }
+}

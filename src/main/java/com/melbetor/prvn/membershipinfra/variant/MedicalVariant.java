@@ -1,0 +1,7 @@
+package com.melbetor.prvn.membershipinfra.variant;
+
+public class MedicalVariant extends BaseVariant {
+    public MedicalVariant() {
+        super("Patient", "Patients", "Treatment", "Treatments", "Bill", "Bills", "Clinic", "Branch", "Branches");
+    }
+}

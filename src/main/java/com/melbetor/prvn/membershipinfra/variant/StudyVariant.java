@@ -1,0 +1,7 @@
+package com.melbetor.prvn.membershipinfra.variant;
+
+public class StudyVariant extends BaseVariant {
+    public StudyVariant() {
+        super("Student", "Students", "Course", "Courses", "Fee", "Fees", "Institute", "Centre", "Centres");
+    }
+}

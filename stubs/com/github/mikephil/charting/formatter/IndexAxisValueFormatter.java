@@ -1,0 +1,20 @@
+// Stands in for MPAndroidChart's IndexAxisValueFormatter: the label at the value's index.
+package com.github.mikephil.charting.formatter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class IndexAxisValueFormatter extends ValueFormatter {
+    private final List<String> mValues;
+
+    public IndexAxisValueFormatter(Collection<String> values) {
+        mValues = new ArrayList<>(values);
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        int index = Math.round(value);
+        return index >= 0 && index < mValues.size() ? mValues.get(index) : "";
+    }
+}

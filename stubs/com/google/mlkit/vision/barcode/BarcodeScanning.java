@@ -1,0 +1,8 @@
+// Stands in for ML Kit's BarcodeScanning: the scanner decodes with ZXing.
+package com.google.mlkit.vision.barcode;
+
+public class BarcodeScanning {
+    public static BarcodeScanner getClient() {
+        return new BarcodeScanner();
+    }
+}
