@@ -142,8 +142,7 @@ public class DashBoardActivity extends DashboardBaseActivity {
     @Override
     protected void updateBranchError()
     {
-        // The card is built but not appended to the provider here.
-        new BranchVerificationCard(this, true);
+        cardProvider.CheckAndAppendCard(new BranchVerificationCard(this, true));
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import com.melbetor.prvn.membershipcloud.AppNamesImpl;
 import com.melbetor.prvn.membershipcloud.AppSettingImpl;
 import com.melbetor.prvn.membershipcloud.R;
+import com.melbetor.prvn.membershipcloud.SubApp;
 import com.melbetor.prvn.membershipcloud.appbicards.RateusCard;
 import com.melbetor.prvn.membershipinfra.customization.MyAppBaseActivity;
 import com.melbetor.prvn.membershipinfra.interfaces.AppNameInterface;
@@ -64,7 +65,8 @@ public class RoleCheckActivity extends MyAppBaseActivity {
                 onSelectorChange(p);
             }
         });
-        selector.postValue(1);
+        // Start from the stored role, which AdminCheck would otherwise overwrite before it is read.
+        selector.postValue(new AppSettingImpl(this).getisUserType() ? 3 : 1);
         FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
             @Override
             public void onSuccess(PendingDynamicLinkData pdl) {
@@ -219,6 +221,7 @@ public class RoleCheckActivity extends MyAppBaseActivity {
         int lauchtimes=new AppSettingImpl(this).getLauchTimes()+1;
         new AppSettingImpl(this).putLaunchTImes(lauchtimes);
         RateusCard rateus=new RateusCard(this);
+        ((SubApp) getApplication()).getCardProvider().CheckAndAppendCard(rateus);
 
 
     }

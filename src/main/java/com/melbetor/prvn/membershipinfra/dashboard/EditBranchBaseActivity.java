@@ -87,6 +87,7 @@ public abstract class EditBranchBaseActivity extends MyAppBaseActivity  {
         // the list marks the list as holding a duplicate. For example, with ["a","b","a"] and
         // initialId "b", the second "a" sets duplicate.
         for(int i=0;i<branchIds.size();i++){
+            if(branchIds.get(i) == null) continue;
             if(authIds.contains(branchIds.get(i))){
                 duplicate = true;
             }

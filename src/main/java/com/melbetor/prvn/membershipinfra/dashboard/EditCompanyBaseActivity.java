@@ -204,8 +204,8 @@ public abstract class EditCompanyBaseActivity extends MyAppBaseActivity implemen
                 uploadImage(getCompanyBmp());
             }
             else {
-                // Uri.parse("") makes the saved image URL the string form of an empty uri.
-                updateAgain(Uri.parse(""));
+                // Without a new image the stored image URL is kept.
+                updateAgain(null);
             }
         }
     }
@@ -265,20 +265,20 @@ public abstract class EditCompanyBaseActivity extends MyAppBaseActivity implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A "remove_image" extra in any result clears the image URL. A later save without a new
-        // pick then writes Uri.parse("") over it.
+        // A "remove_image" extra in any result clears the image URL.
         if(data != null && data.hasExtra("remove_image")) {
             companyEditBinding.getCompany().setImageUrl("");
         }
     }
 
     /**
-     * Sets the image URL and saves the company. The result arrives through the repository
-     * observer, which closes the screen on success.
+     * Sets the image URL when a new one is given and saves the company. The result arrives
+     * through the repository observer, which closes the screen on success.
      */
     private void updateAgain(Uri imguri){
 
-        companyEditBinding.getCompany().setImageUrl(String.valueOf(imguri));
+        if(imguri != null)
+            companyEditBinding.getCompany().setImageUrl(String.valueOf(imguri));
         CompanyDataRepository companyDataRepository = new CompanyDataRepository(this);
 
         companyDataRepository.observe(this, new Observer<OperationData>() {

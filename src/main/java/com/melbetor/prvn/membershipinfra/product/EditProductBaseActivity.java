@@ -170,7 +170,7 @@ public abstract class EditProductBaseActivity extends MyAppBaseActivity implemen
         int mHour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
         int mMinute = mcurrentTime.get(Calendar.MINUTE);
         Calendar mcurrentTime1 = Calendar.getInstance();
-        int mdurH=0,mdurM=0;
+        int mdurH=mHour,mdurM=mMinute;
         if(bi.getProduct().getOuttime()!=null){
             try {
                 mcurrentTime1.setTime(sdf.parse(bi.getProduct().getOuttime()));
@@ -181,8 +181,7 @@ public abstract class EditProductBaseActivity extends MyAppBaseActivity implemen
             }
         }
         // The current out-in gap is captured before the picker opens, so changing the in-time
-        // shifts the out-time and keeps the same duration. With no out-time the gap starts from
-        // 00:00, which gives a negative offset.
+        // shifts the out-time and keeps the same duration. With no out-time the gap is zero.
         mdurH=mdurH-mHour;
         mdurM=mdurM-mMinute;
         final int finalMdurH = mdurH;

@@ -96,7 +96,7 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
                         switch (userOperationData.getType()) {
                             case ADDED:
                                 ProductModel m = (ProductModel) userOperationData.getData();
-                                addProduct(m);
+                                modifyProduct(m);
                                 break;
                             case MODIFIED:
                                 ProductModel m1 = (ProductModel) userOperationData.getData();
@@ -210,6 +210,12 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
     }
     protected void DeleteObj(ProductModel userObj) {
         ProductDataRepository repo=new ProductDataRepository(this);
+        repo.observe(this, new Observer<OperationData>() {
+            @Override
+            public void onChanged(OperationData data) {
+                if (!data.isError() && data.getType() == OperationData.OpsType.DELETE_SUCCESS) onDeleteCompletion();
+            }
+        });
         repo.delete(userObj);
     }
 

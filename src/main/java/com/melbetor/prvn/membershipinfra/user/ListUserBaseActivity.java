@@ -121,8 +121,8 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
                 // Each new submitted query resets paging before the search. onLoadMore calls
                 // onSearch without a reset, so it continues the current search.
                 userrepoViewModel.ResetSearch();
-                // Input is upper-cased, so matches depend on stored values also being upper case.
-                value = s.toUpperCase();
+                // Names are stored upper case, so the input is upper-cased; an e-mail is kept as typed.
+                value = "email".equals(criteria) ? s : s.toUpperCase();
                 onSearch();
                 return true;
             }

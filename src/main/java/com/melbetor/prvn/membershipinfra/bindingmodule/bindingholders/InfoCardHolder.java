@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.bicards.base.InfoCard;
 import com.melbetor.prvn.membershipinfra.bindingmodule.BaseViewHolder;
+import com.melbetor.prvn.membershipinfra.bindingmodule.ListItemClickHandlers;
 import com.melbetor.prvn.membershipinfra.bindingmodule.bindingviewmodels.CardModelItemViewModelInfo;
 import com.melbetor.prvn.membershipinfra.databinding.BiInfoCardBinding;
 import com.melbetor.prvn.membershipinfra.modellayer.CardModel;
 
 /**
- * Holder for CardModel items that must be InfoCard instances. It has no click handlers.
+ * Holder for CardModel items that must be InfoCard instances; a tap goes to the card's onClick.
  */
 public class InfoCardHolder extends BaseViewHolder<CardModel> {
 
@@ -32,6 +33,7 @@ public class InfoCardHolder extends BaseViewHolder<CardModel> {
             // Any item that is not an InfoCard throws ClassCastException, so the adapter must send
             // only InfoCards to this holder.
             mBinding_View.setViewModel(new CardModelItemViewModelInfo((InfoCard)item));
+            itemView.setOnClickListener(v -> new ListItemClickHandlers(v.getContext()).onCardClicked(item));
         }
     }
 }

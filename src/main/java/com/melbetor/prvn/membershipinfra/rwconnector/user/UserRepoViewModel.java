@@ -27,8 +27,7 @@ public class UserRepoViewModel extends ViewModel {
     }
 
     /**
-     * Clears only the end-of-list flag; the stored cursor is kept, so the next search still starts
-     * after the previous last user.
+     * Clears the end-of-list flag and the cursor, so the next search starts from its first page.
      */
     public void ResetSearch() {
         userListRepository.ResetSearch();

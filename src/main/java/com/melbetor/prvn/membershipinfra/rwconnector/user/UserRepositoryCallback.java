@@ -34,8 +34,8 @@ public class UserRepositoryCallback
 
     @Override
     public void ResetSearch() {
-        // lastVisibleUser is not cleared here, so a new search continues from the old cursor.
         isLastUserReached = false;
+        lastVisibleUser = null;
     }
 
     @Override
