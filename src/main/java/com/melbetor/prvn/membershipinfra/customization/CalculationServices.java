@@ -12,11 +12,12 @@ import java.util.Date;
  */
 public class CalculationServices {
     public static void calculateFinalDues(UserModel datamodel, ProductModel productModel,boolean isMaxDue) {
-        //Dues are only calculated while the validity end date is after today.
+        //Dues are only calculated once the period has started.
 
         //Compute the validity end date from the start date and the product's validity.
         Calendar cal = Calendar.getInstance();
         cal.setTime(DateFormatServices.getStartdate(datamodel.getValidStartDate()));
+        boolean started = !cal.after(Calendar.getInstance());
         // Day, month and year are added in this order; for example a start of 31 Jan with one
         // month gives the end of February.
         cal.add(Calendar.DATE, productModel.getValidity_day());
@@ -24,7 +25,7 @@ public class CalculationServices {
         cal.add(Calendar.YEAR, productModel.getValidity_years());
 
         //checking with the current day
-        if (cal.after(Calendar.getInstance())) {
+        if (started) {
             //Storing the new end date (todate)
             Date d = DateFormatServices.getResultdate(cal);
             String date = DateFormatServices.getDateString(d);
@@ -40,13 +41,15 @@ public class CalculationServices {
                 calculateFinalDues(datamodel, productModel,isMaxDue);
             } else if (today.equals(d)) {
                 // When today is on or before the end date, one more period is charged only if
-                // isMaxDue is true.
+                // isMaxDue is true; it is then paid ahead, so the next period starts at its end.
                 if(isMaxDue){
                     datamodel.setDueAmt(datamodel.getDueAmt() + productModel.getPrice());
+                    datamodel.setFromdate(date);
                 }
             } else {
                 if(isMaxDue){
                     datamodel.setDueAmt(datamodel.getDueAmt() + productModel.getPrice());
+                    datamodel.setFromdate(date);
                 }
             }
         }

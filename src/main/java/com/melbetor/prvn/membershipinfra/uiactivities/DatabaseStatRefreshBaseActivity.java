@@ -66,9 +66,9 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
         binding.setVariant(GetSettings().getVariantType());
         Toolbar tb = findViewById(R.id.basic_toolbar);
         setSupportActionBar(tb);
-        // Subclasses decide here whether reading may go ahead; the branch read below still starts
-        // whatever this does.
+        // Subclasses decide here whether reading may go ahead; a subclass that finishes stops it.
         isOKToRead();
+        if (isFinishing()) return;
 
 
         BranchDataRepository repo = new BranchDataRepository(this);
