@@ -13,7 +13,8 @@ import com.melbetor.prvn.membershipinfra.bicards.base.WarnCard;
 public class UpdateCheckCard extends WarnCard {
 
     public UpdateCheckCard(Context context, boolean isUpdateAvailable) {
-        setmId("UPDATECHECK");
+        // Own id per variant: DashBoardActivity appends both when an update is available.
+        setmId(isUpdateAvailable ? "UPDATEAVAILABLE" : "UPDATECHECK");
         setmIcon(R.drawable.ic_update);
         setmTitle(context.getString(R.string.update_title));
         setmPlaceHolder(context.getString(R.string.update_placeholder));

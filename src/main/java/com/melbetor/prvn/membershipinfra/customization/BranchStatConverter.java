@@ -85,43 +85,43 @@ public class BranchStatConverter {
 
 
     /**
-     * The put methods ignore zero and negative values, so an existing entry is never cleared by
-     * them.
+     * The put methods store only positive values; zero or less removes the entry, so a count that
+     * dropped to zero is not kept from an earlier refresh.
      */
     public void putMaxDuesUsers(int maxdueusers){
         if(maxdueusers>0){
             stats.put(MAXDUESUSER, maxdueusers);
-        }
+        } else stats.remove(MAXDUESUSER);
     }
 
     public void putUsersNoSub(int usersnosub){
         if(usersnosub>0){
             stats.put(USERSNOSUB, usersnosub);
-        }
+        } else stats.remove(USERSNOSUB);
     }
 
     public void putUsersNoBrc(int usersnobrc){
         if(usersnobrc>0){
             stats.put(USERSNOBRC, usersnobrc);
-        }
+        } else stats.remove(USERSNOBRC);
     }
 
     public void putMonthuser(String month, int count){
         if(count>0){
             stats.put(month+USERS, count);
-        }
+        } else stats.remove(month+USERS);
     }
 
     public void putCollection(String month, double amount){
         if(amount>0){
             stats.put(month+COLLECTION, amount);
-        }
+        } else stats.remove(month+COLLECTION);
     }
 
     public void putInactiveUsers(String month, int count){
         if(count>0){
             stats.put(month+INACTIVEUSERS, count);
-        }
+        } else stats.remove(month+INACTIVEUSERS);
     }
 
     public double getMonthlyCollection(String month){

@@ -151,7 +151,8 @@ public class CardMembershipTwoBindingImpl extends CardMembershipTwoBinding  {
         java.lang.String userId1 = null;
         java.lang.String membershipCardImage2 = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        // 0x7: the user id line needs both variables, so both are read whenever either changes.
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (membercard != null) {
                     // read membercard.orgName
                     membercardOrgName = membercard.getOrgName();
@@ -163,7 +164,7 @@ public class CardMembershipTwoBindingImpl extends CardMembershipTwoBinding  {
                     membercardUserid = membercard.getUserid();
                 }
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (variant != null) {
                     // read variant.userTitle
                     variantUserTitle = variant.getUserTitle();

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbetor.prvn.membershipinfra.BR;
 import com.melbetor.prvn.membershipinfra.BasicServices;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.customization.ImageServicesNew;
@@ -69,11 +70,14 @@ public class UserMemberShipDetailBase extends LinearLayout {
     }
 
     /**
-     * Each call inflates and attaches another card, so repeated calls stack cards rather than
-     * replacing the first. Fields looked up in the constructor stay tied to the first card.
+     * The first call inflates the card; later calls bind the new details to that same card.
      */
     public void Refresh(UserModel user) {
         MemberShipCard memberShipCard = getOtherDetails(user,mCtx);
+        if (binding != null) {
+            binding.setVariable(BR.membercard, memberShipCard);
+            return;
+        }
         // Layout 2 selects the alternate card; any other value uses the default card.
         switch (lstnr.GetSettings().getMemCardLayout()) {
             case 1:

@@ -199,6 +199,8 @@ public abstract class UserBaseActivity extends MyAppBaseActivity implements Base
                 if (!data.isError() && (data.getType() == OperationData.OpsType.CREATE_SUCCESS
                         || data.getType() == OperationData.OpsType.UPDATE_SUCCESS)) {
                     userViewModel.getUser().setValue((UserModel) data.getData());
+                    // The membership card shows the saved details.
+                    userViewModel.getMemCard().setValue(userViewModel.getMemCard().getValue());
                     showFragment(false);
                 }
             }
@@ -270,7 +272,11 @@ public abstract class UserBaseActivity extends MyAppBaseActivity implements Base
             userViewModel.getPrd().setValue(prd);
             saveUser();
         } else if (resultCode == 102) {
-            userViewModel.getOrder().setValue((OrderModel) data.getSerializableExtra("retobj"));
+            OrderModel order = (OrderModel) data.getSerializableExtra("retobj");
+            // The payment comes off the member's due.
+            user.updateOrder(order);
+            userViewModel.getOrder().setValue(order);
+            saveUser();
         }
     }
 

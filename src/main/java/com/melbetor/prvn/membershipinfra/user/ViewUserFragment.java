@@ -113,8 +113,10 @@ public class ViewUserFragment extends Fragment {
             }
         });
         // This card is added after the user observer is registered. If the user is already set,
-        // that observer has fired once by now.
-        dynamicLayout.addView(getMemberShipDetails(), dynamicLayout.getChildCount());
+        // that observer has fired once by now. It is posted so the observer below refreshes it.
+        UserMemberShipDetailBase memCard = getMemberShipDetails();
+        dynamicLayout.addView(memCard, dynamicLayout.getChildCount());
+        userViewModel.getMemCard().setValue(memCard);
 
         userViewModel.getOrder().observe(getActivity(), new Observer<OrderModel>() {
             @Override

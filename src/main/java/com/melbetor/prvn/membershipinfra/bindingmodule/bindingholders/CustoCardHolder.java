@@ -30,8 +30,9 @@ public class CustoCardHolder extends BaseViewHolder<CardModel> {
     @Override
     public void bindView(CardModel item) {
         if(mBinding_View != null) {
-            // Any item that is not a CustomViewCard throws ClassCastException here. Each bind adds
-            // the card's view as one more child of the container.
+            // Any item that is not a CustomViewCard throws ClassCastException here. A recycled
+            // holder drops the view of its earlier bind first.
+            mBinding_View.customCardView.removeAllViews();
             mBinding_View.customCardView.addView(((CustomViewCard)item).getViewToDisplay()); // add the card's own view
             mBinding_View.setViewModel(new CardModelItemViewModelCusto((CustomViewCard)item));
         }

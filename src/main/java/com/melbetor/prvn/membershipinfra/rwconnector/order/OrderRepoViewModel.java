@@ -21,7 +21,7 @@ public class OrderRepoViewModel extends ViewModel {
     }
 
     /**
-     * Clears only the end-of-list flag; the stored cursor is kept.
+     * Clears the end-of-list flag and the stored cursor, so a new search starts at its first page.
      */
     public void ResetSearch() {
         orderListRepository.ResetSearch();

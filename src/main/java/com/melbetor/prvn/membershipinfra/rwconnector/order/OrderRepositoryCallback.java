@@ -39,6 +39,7 @@ public class OrderRepositoryCallback implements OrderRepoViewModel.OrderReposito
     @Override
     public void ResetSearch() {
         isLastOrderReached = false;
+        lastVisibleOrder = null;
     }
 
     @Override
