@@ -141,7 +141,7 @@ public class CurrencyTextBox extends LinearLayout {
 
     }
 
-    //Parses the amount text with the default locale; null if it can't be parsed.
+    //Parses the amount text with the default locale; 0 if it can't be parsed.
     private Double getStr(){
         String str = getamtText();
         if(str.equals("") || str.equals("0")){
@@ -150,7 +150,7 @@ public class CurrencyTextBox extends LinearLayout {
 
         NumberFormat nf = NumberFormat.getInstance() ;
 
-        Double value = null;
+        Double value = 0.0;
         try {
             // NumberFormat uses the default locale, while setStr writes with String.valueOf, so in
             // a comma-decimal locale "12.5" may not read back as 12.5.

@@ -115,8 +115,8 @@ public abstract class  EditOrderBaseActivity extends MyAppBaseActivity {
             dialog = new CustomDialogs().ProgressbarDlg(this, "Please wait...");
             CommonBatchDataRepository repository = new CommonBatchDataRepository(this);
             repository.SaveOrderUpdateUser(order,user,101);
-            // Error results are ignored, so the progress dialog stays open unless a BATCH_SUCCESS
-            // or BATCH_FAILED result arrives.
+            // An error result (offline, or a failed commit) counts as a failed batch, so the
+            // progress dialog closes and the user stays on the screen.
             repository.observe(this, new Observer<OperationData>() {
                 @Override
                 public void onChanged(OperationData data) {
@@ -130,7 +130,7 @@ public abstract class  EditOrderBaseActivity extends MyAppBaseActivity {
                                 OnBatchCompletion(1,data.getBatchID());
                             }break;
                         }
-                    }
+                    } else OnBatchCompletion(1,data.getBatchID());
                 }
             });
         }else{

@@ -95,8 +95,8 @@ public abstract class EditProductBaseActivity extends MyAppBaseActivity implemen
         }
         pgDlg = new CustomDialogs().ProgressbarDlg(this, getString(R.string.updating));
         ProductDataRepository repo=new ProductDataRepository(this);
-        // A fresh repository is observed on each save; only non-error results reach the completion
-        // handler, so on error the progress dialog stays open.
+        // A fresh repository is observed on each save; an error result (offline, or a failed
+        // write) keeps the screen open like any other non-success result.
         repo.observe(this, new Observer<OperationData>() {
             @Override
             public void onChanged(@Nullable OperationData userOperationData) {
@@ -112,7 +112,7 @@ public abstract class EditProductBaseActivity extends MyAppBaseActivity implemen
                             onProductUploadCompletion(1);
                             break;
                     }
-                }
+                } else onProductUploadCompletion(1);
             }
         });
         if(isNewItem) repo.insert(bi.getProduct());

@@ -14,8 +14,7 @@ import com.melbetor.prvn.membershipinfra.databinding.BiWarningCardBinding;
 import com.melbetor.prvn.membershipinfra.modellayer.CardModel;
 
 /**
- * Holder for CardModel items that must be WarnCard instances. Unlike the other card holders, it
- * sets click handlers.
+ * Holder for CardModel items that must be WarnCard instances. It sets click handlers.
  */
 public class WarnCardHolder extends BaseViewHolder<CardModel> {
 
