@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,9 @@ import com.melbetor.prvn.membershipinfra.rwconnector.branch.BranchDataRepository
 import com.melbetor.prvn.membershipinfra.rwconnector.product.ProductDataRepository;
 import com.melbetor.prvn.membershipinfra.rwconnector.user.UserDataRepository;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +59,14 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
+
+    @Before
+    public void clearFileProviderRoots() throws Exception {
+        // FileProvider keeps its roots in a static cache, under the data dir of the first test that shared a file.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     private static AppSettingImpl settings() {
         return new AppSettingImpl(RuntimeEnvironment.getApplication());
