@@ -16,7 +16,8 @@ public class CalculationServices {
 
         //Compute the validity end date from the start date and the product's validity.
         Calendar cal = Calendar.getInstance();
-        cal.setTime(DateFormatServices.getStartdate(datamodel.getValidStartDate()));
+        Date start = DateFormatServices.getStartdate(datamodel.getValidStartDate());
+        cal.setTime(start);
         boolean started = !cal.after(Calendar.getInstance());
         // Day, month and year are added in this order; for example a start of 31 Jan with one
         // month gives the end of February.
@@ -24,8 +25,8 @@ public class CalculationServices {
         cal.add(Calendar.MONTH, productModel.getValidity_month());
         cal.add(Calendar.YEAR, productModel.getValidity_years());
 
-        //checking with the current day
-        if (started) {
+        //checking with the current day; a period of no length never ends
+        if (started && cal.getTime().after(start)) {
             //Storing the new end date (todate)
             Date d = DateFormatServices.getResultdate(cal);
             String date = DateFormatServices.getDateString(d);

@@ -64,6 +64,11 @@ public class DuesRulesTest {
         renewed.setFromdate(shifted(Calendar.MONTH, -13));
         renewed.calculateFinalDues(plan(0, 0, 1), false);
         assertEquals(100.0, renewed.getDueAmt(), 0);
+
+        // A plan of no length charges nothing (and doesn't count periods forever).
+        UserModel none = joined(shifted(Calendar.DATE, -10));
+        none.calculateFinalDues(plan(0, 0, 0), true);
+        assertEquals(0.0, none.getDueAmt(), 0);
     }
 
     @Test
