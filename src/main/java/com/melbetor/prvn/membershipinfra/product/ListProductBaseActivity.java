@@ -95,6 +95,8 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
                     if(!userOperationData.isError()) {
                         switch (userOperationData.getType()) {
                             case ADDED:
+                                // A delete moves the next page's first product into this page's
+                                // window as ADDED, though it may be listed already.
                                 ProductModel m = (ProductModel) userOperationData.getData();
                                 modifyProduct(m);
                                 break;
