@@ -319,7 +319,8 @@ public class OrderJobsTest {
         return out.get(0);
     }
 
-    static String text(View v) {
+    /** Every text under the view, each followed by "|". */
+    public static String text(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder sb = new StringBuilder();
         if (v instanceof ViewGroup) {

@@ -1,5 +1,6 @@
 package com.melbetor.prvn.membershipinfra.product;
 
+import static com.melbetor.prvn.membershipinfra.order.OrderJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
@@ -321,15 +321,6 @@ public class ProductJobsTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.add(text(row(list, i)).split("\\|")[0]);
         Collections.sort(names);
         return names;
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
     }
 
     static <T extends View> List<T> views(View v, Class<T> type) {

@@ -1,5 +1,6 @@
 package com.melbetor.prvn.membershipinfra.userapp;
 
+import static com.melbetor.prvn.membershipinfra.order.OrderJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,14 +60,6 @@ public class UserAppJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        return out.toString();
-    }
-
     private UserReadOnlyActivity open() {
         UserReadOnlyActivity activity = Robolectric.buildActivity(UserReadOnlyActivity.class,
                 new AppNamesImpl(app).CreateIntent(AppNameInterface.AppType.UserApp)).setup().get();
@@ -100,7 +92,7 @@ public class UserAppJobTest {
         idle();
 
         UserReadOnlyActivity activity = open();
-        String shown = texts(activity.findViewById(android.R.id.content));
+        String shown = text(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("ANN"));
         assertTrue(shown, shown.contains("Gold Plan"));
         assertTrue(shown, shown.contains("Iron Gym"));
@@ -119,7 +111,7 @@ public class UserAppJobTest {
         idle();
 
         open();
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("No Details found, please contact Branch operator or open the activation link again!"));
     }
 }
