@@ -65,8 +65,9 @@ public class RoleCheckActivity extends MyAppBaseActivity {
                 onSelectorChange(p);
             }
         });
-        // Start from the stored role, which AdminCheck would otherwise overwrite before it is read.
-        selector.postValue(new AppSettingImpl(this).getisUserType() ? 3 : 1);
+        // Start from the stored role, which AdminCheck would otherwise overwrite before it is read;
+        // checking its radio posts it to the selector.
+        radioGroup.check(new AppSettingImpl(this).getisUserType() ? R.id.rdbuser : R.id.rdbadmin);
         FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
             @Override
             public void onSuccess(PendingDynamicLinkData pdl) {

@@ -143,10 +143,16 @@ public class StringManipulationBinding {
     }
 
     /**
-     * Performs no null check, so a missing value shows up as the text "null".
+     * Each missing time is shown as "00:00", as in the TextView form above.
      */
     @BindingAdapter({"custoStartTime", "custoEndTime"})
     public static void settimingText(CustomizedShimmerText textView, String starttime, String endTime) {
+        if (starttime == null || starttime.isEmpty()) {
+            starttime = "00:00";
+        }
+        if (endTime == null || endTime.isEmpty()) {
+            endTime = "00:00";
+        }
         textView.setcustoText(starttime + " to " + endTime);
     }
 

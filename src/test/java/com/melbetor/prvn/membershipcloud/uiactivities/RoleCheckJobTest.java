@@ -122,6 +122,16 @@ public class RoleCheckJobTest {
         assertEquals(UserReadOnlyActivity.class.getName(), next(activity));
         assertTrue(settings.getisUserType());
         assertEquals("", settings.getRootUUID());
+
+        // Opened again, the stored Member role is the checked radio, and Admin can still be chosen.
+        activity = open(new Intent());
+        assertEquals(R.id.rdbuser, ((RadioGroup) activity.findViewById(R.id.rdGroup)).getCheckedRadioButtonId());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.user_role_selector).getVisibility());
+        activity.findViewById(R.id.rdbadmin).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.admin_role_selector).getVisibility());
+        activity.findViewById(R.id.role_cont_btn).performClick();
+        assertEquals(DashBoardActivity.class.getName(), next(activity));
     }
 
     @Test

@@ -228,6 +228,8 @@ public class MemberJobsTest {
         assertEquals(plan.getId(), saved.getPrdId());
         assertEquals(100.0, saved.getDueAmt(), 0);
         assertTrue(texts(view).contains("Due amount: $100.00"));
+        // A plan saved without in/out times shows 00:00 for each.
+        assertTrue(texts(view).contains("00:00 to 00:00"));
 
         // Shown again, the running period is not charged twice.
         UserActivity again = open(saved);
