@@ -23,10 +23,12 @@ import com.melbetor.prvn.membershipinfra.modellayer.BranchModel;
 import com.melbetor.prvn.membershipinfra.modellayer.CardModel;
 import com.melbetor.prvn.membershipinfra.modellayer.CompanyModel;
 import com.melbetor.prvn.membershipinfra.modellayer.ModelBaseClass;
+import com.melbetor.prvn.membershipinfra.rwconnector.OnLastEntityCallback;
 import com.melbetor.prvn.membershipinfra.rwconnector.OperationData;
 import com.melbetor.prvn.membershipinfra.rwconnector.branch.BranchDataRepository;
 import com.melbetor.prvn.membershipinfra.rwconnector.orglevel.CompanyDataRepository;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 
@@ -38,6 +40,8 @@ public abstract class DashboardBaseActivity extends MyAppBaseActivity implements
 
     private DashboardViewModel dashbrdViewModel;
     private boolean dupChecked = false;
+    private BranchDataRepository branchRepo;
+    private final ArrayList<BranchModel> branches = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,20 +126,54 @@ public abstract class DashboardBaseActivity extends MyAppBaseActivity implements
             dashbrdViewModel.getmShareLink().setValue(CompanyAvailable(this));
         }
 
-        final BranchDataRepository branchRepo = new BranchDataRepository(this);
+        // The branch list follows the database while the dashboard lives: the read answers at once
+        // (also without a database), the live listener's changes are merged by id and handed on
+        // after each snapshot.
+        if (branchRepo != null)
+            branchRepo.removeObservers(this);
+        branches.clear();
+        branchRepo = new BranchDataRepository(this, null, new OnLastEntityCallback() {
+            @Override
+            public void setLastObjectReached(boolean isLastOrderReached) {
+                onBranchDetails(branches);
+            }
+
+            @Override
+            public void setLastVisibleObject(DocumentSnapshot lastVisible) {
+            }
+        });
         branchRepo.observe(this, new Observer<OperationData>() {
             @Override
             public void onChanged(OperationData data) {
-                if (data.isError()) {
-                    branchRepo.removeObserver(this);
-                    onBranchDetails(new ArrayList<BranchModel>());
-                } else if (data.getType() == OperationData.OpsType.READ_SUCCESS) {
-                    branchRepo.removeObserver(this);
-                    onBranchDetails(data.getDatalist());
+                if (data.isError() || data.getType() == OperationData.OpsType.READ_SUCCESS) {
+                    // a read's whole list; an empty snapshot's is null
+                    branches.clear();
+                    if (!data.isError() && data.getDatalist() != null)
+                        branches.addAll(data.getDatalist());
+                    onBranchDetails(branches);
+                } else if (data.getData() instanceof BranchModel) {
+                    BranchModel changed = (BranchModel) data.getData();
+                    int at = branches.size();
+                    for (int i = 0; i < branches.size(); i++)
+                        if (java.util.Objects.equals(branches.get(i).getId(), changed.getId())) at = i;
+                    if (at < branches.size())
+                        branches.remove(at);
+                    if (data.getType() != OperationData.OpsType.REMOVED)
+                        branches.add(at, changed);
                 }
             }
         });
         branchRepo.read(null, -1);
+    }
+
+    /**
+     * While stopped the listener is off; when it comes back its first snapshot lists every branch
+     * again, so branches removed in between drop out.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        branches.clear();
     }
 
     private void onBranchDetails(ArrayList<BranchModel> branches) {

@@ -9,8 +9,9 @@ import com.melbetor.prvn.membershipinfra.BR;
 import com.melbetor.prvn.membershipinfra.R;
 
 /**
- * Horizontal variant of the branch card, bound exactly like ItemViewBranchViewBindingImpl: labels
- * from the variant's brcTitle, values from the view model, share button passing the auth.
+ * Horizontal variant of the branch card, bound like ItemViewBranchViewBindingImpl: labels from the
+ * variant's brcTitle, values from the view model, share button passing the auth. A tap on the
+ * row passes the branch to the handlers, as ItemViewBranchSelectBindingImpl does.
  */
 public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBinding implements com.melbetor.prvn.membershipinfra.generated.callback.OnClickListener.Listener {
 
@@ -44,6 +45,8 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
     // listeners
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
+    @Nullable
+    private final android.view.View.OnClickListener rowClickCallback;
 
     public ItemViewBranchViewHorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 9 views. The indices follow the layout order, not the field order:
@@ -74,6 +77,7 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
         setRootTag(root);
         // listeners
         clickCallback = new com.melbetor.prvn.membershipinfra.generated.callback.OnClickListener(this, 1);
+        rowClickCallback = new com.melbetor.prvn.membershipinfra.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -327,9 +331,10 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
             this.homeView.setVisibility(viewModellayoutHome8);
             this.shareButton.setVisibility(viewModelhomeVISIBLEViewModellayoutHome);
         }
-        // The share listener is installed only on passes carrying 0x100.
+        // The share and row listeners are installed only on passes carrying 0x100.
         if ((dirtyFlags & 0x100L) != 0) {
 
+            this.layout.setOnClickListener(rowClickCallback);
             this.shareButton.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x143L) != 0) {
@@ -361,13 +366,15 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // auth is read at click time, so it follows the current view model rather than the last
-        // bound text. The click is ignored if handlers or view model is null.
+        // bound text. The click is ignored if handlers or view model is null. Source 1 is share,
+        // 2 the row.
         if (handlers != null && viewModelJavaLangObjectNull) {
 
 
 
 
-            handlers.onClickShare(viewModel.getAuth());
+            if (sourceId == 2) handlers.onClickBrc(callbackArg_0, viewModel.dataModel);
+            else handlers.onClickShare(viewModel.getAuth());
         }
     }
     // dirty flag

@@ -21,9 +21,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.melbetor.prvn.membershipcloud.AppGlobalServices;
 import com.melbetor.prvn.membershipcloud.AppNamesImpl;
 import com.melbetor.prvn.membershipcloud.AppSettingImpl;
+import com.melbetor.prvn.membershipcloud.uiactivities.DashBoardActivity;
+import com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest;
 import com.melbetor.prvn.membershipcloud.uiactivities.EditBranchActivity;
 import com.melbetor.prvn.membershipcloud.uiactivities.EditCompanyActivity;
 import com.melbetor.prvn.membershipinfra.R;
@@ -36,6 +42,7 @@ import com.melbetor.prvn.membershipinfra.rwconnector.branch.BranchDataRepository
 import com.melbetor.prvn.membershipinfra.rwconnector.orglevel.CompanyDataRepository;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +61,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyBranchJobsTest {
     private Application app;
+
+    @Rule
+    public final DashboardJobsTest.Screens screens = new DashboardJobsTest.Screens();
 
     @Before
     public void setUp() {
@@ -182,11 +192,10 @@ public class CompanyBranchJobsTest {
         assertTrue(Robolectric.buildActivity(EditCompanyActivity.class, noObj).setup().get().isFinishing());
     }
 
-    private EditBranchActivity openBranch(BranchModel branch, String... authIds) {
+    private EditBranchActivity openBranch(String... authIds) {
         // as ProfileFragment builds it: every branch's auth id, null included
         Intent intent = new AppNamesImpl(app).CreateIntent(AppType.EditBrc);
         intent.putStringArrayListExtra("ARRAY_LIST", new ArrayList<>(Arrays.asList(authIds)));
-        if (branch != null) intent.putExtra("Obj", branch);
         return Robolectric.buildActivity(EditBranchActivity.class, intent).setup().get();
     }
 
@@ -195,48 +204,59 @@ public class CompanyBranchJobsTest {
         return last(repo, () -> repo.read(new HashMap<>(), 0)).getDatalist();
     }
 
-    @Test
-    public void addThenEditABranch() {
-        EditBranchActivity add = openBranch(null, "owner@shop.example", null);
-        List<EditText> f = fields(add);
-        f.get(0).setText("North");
-        f.get(1).setText("1 High St");
-        f.get(2).setText("north@shop.example");
-        f.get(3).setText("555-0102");
-        add.findViewById(R.id.editBtn).performClick();
-        idle();
-        assertTrue(add.isFinishing());
-        List<BranchModel> stored = storedBranches(add);
-        assertEquals(1, stored.size());
-        BranchModel north = stored.get(0);
-        assertEquals(Arrays.asList("North", "1 High St", "north@shop.example", "555-0102"),
-                Arrays.asList(north.getName(), north.getAddress(), north.getAuthid(), north.getContact()));
-
-        // editing keeps its own auth mail
-        EditBranchActivity edit = openBranch(north, "owner@shop.example", "north@shop.example", null);
-        fields(edit).get(0).setText("North Side");
+    /** Fills the branch editor (name, address, auth mail) that the intent opens and saves it. */
+    private static EditBranchActivity save(Intent editor, String name, String address, String mail) {
+        EditBranchActivity edit = DashboardJobsTest.open(EditBranchActivity.class, editor);
+        List<EditText> f = fields(edit);
+        if (name != null) f.get(0).setText(name);
+        f.get(1).setText(address);
+        if (mail != null) f.get(2).setText(mail);
         edit.findViewById(R.id.editBtn).performClick();
         idle();
-        assertTrue(edit.isFinishing());
-        stored = storedBranches(edit);
-        assertEquals(1, stored.size());
-        assertEquals(north.getId(), stored.get(0).getId());
-        assertEquals("North Side", stored.get(0).getName());
+        return edit;
     }
 
     @Test
-    public void branchNeedsANameAndAnUnusedAuthMail() {
-        EditBranchActivity add = openBranch(null, "owner@shop.example", null);
-        List<EditText> f = fields(add);
-        f.get(2).setText("owner@shop.example");
-        add.findViewById(R.id.editBtn).performClick();
-        assertEquals(app.getString(R.string.missing_field), ShadowToast.getTextOfLatestToast());
-
-        f.get(0).setText("South");
-        add.findViewById(R.id.editBtn).performClick();
+    public void addBranchesFromTheProfileTabThenEditOneFromItsRow() {
+        DashboardJobsTest.signedIn("brc-profile", AppGlobalServices.SKU_APP_ADMIN);
+        DashBoardActivity dash = DashboardJobsTest.open(DashBoardActivity.class, null);
+        ((BottomNavigationView) dash.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
         idle();
+        View add = dash.findViewById(R.id.new_branches_btn);
+
+        add.performClick();
+        assertTrue(save(shadowOf(dash).getNextStartedActivity(), "North", "1 High St", "north@shop.example").isFinishing());
+        add.performClick();
+        assertTrue(save(shadowOf(dash).getNextStartedActivity(), "South", "2 Low St", "south@shop.example").isFinishing());
+        // the list now holds both mails, so North's is refused
+        add.performClick();
+        assertFalse(save(shadowOf(dash).getNextStartedActivity(), "East", "3 Mid St", "north@shop.example").isFinishing());
         assertEquals("Authentication mail id is already used, please select another one.",
                 ShadowToast.getTextOfLatestToast());
+        add.performClick();
+        assertTrue(save(shadowOf(dash).getNextStartedActivity(), "West", "4 Side St", "west@shop.example").isFinishing());
+        assertEquals(3, storedBranches(dash).size());
+
+        RecyclerView rows = dash.findViewById(R.id.main_shimmer_list);
+        View south = null;
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (DashboardJobsTest.shown(rows.getChildAt(i)).contains("South")) south = rows.getChildAt(i);
+        ((ViewGroup) south).getChildAt(0).performClick();
+        Intent editor = shadowOf(dash).getNextStartedActivity();
+        assertEquals("South", ((BranchModel) editor.getSerializableExtra("Obj")).getName());
+        assertTrue(save(editor, null, "9 New Rd", null).isFinishing());
+        String profile = DashboardJobsTest.shown(rows);
+        assertTrue(profile, profile.contains("9 New Rd") && !profile.contains("2 Low St"));
+        assertEquals(3, storedBranches(dash).size());
+    }
+
+    @Test
+    public void branchNeedsAName() {
+        EditBranchActivity add = openBranch("owner@shop.example", null);
+        fields(add).get(2).setText("someone@shop.example");
+        add.findViewById(R.id.editBtn).performClick();
+        idle();
+        assertEquals(app.getString(R.string.missing_field), ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(0, storedBranches(add).size());
     }
