@@ -54,6 +54,7 @@ public final class R {
         public static int rdbbrc = 2131362319;
         public static int rdbuser = 2131362320;
         public static int role_cont_btn = 2131362339;
+        public static int role_cont_label = 2131362531;
         public static int role_deep_link_msg = 2131362340;
         public static int role_selector_main_layout = 2131362341;
         public static int settings = 2131362374;

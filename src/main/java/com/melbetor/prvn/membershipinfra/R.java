@@ -229,6 +229,7 @@ public final class R {
         public static int action_save = 2131361869;
         public static int action_settings = 2131361870;
         public static int add_receipt_fab = 2131361875;
+        public static int add_receipt_label = 2131362529;
         public static int alert_bottom_btn = 2131361880;
         public static int alert_bottom_text = 2131361881;
         public static int alert_bottom_title = 2131361882;
@@ -342,6 +343,7 @@ public final class R {
         public static int profile_card_company = 2131362305;
         public static int profile_card_title = 2131362306;
         public static int profile_company_edit = 2131362307;
+        public static int profile_company_edit_label = 2131362530;
         public static int profile_company_qr = 2131362308;
         public static int profile_company_qr_img = 2131362309;
         public static int profile_company_sub_view = 2131362310;

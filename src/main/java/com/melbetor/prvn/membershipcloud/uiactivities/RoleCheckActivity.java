@@ -115,6 +115,7 @@ public class RoleCheckActivity extends MyAppBaseActivity {
             Layout.setVisibility(LinearLayout.VISIBLE);
             msg.setText(R.string.thanks_verification);
             role_continue.setVisibility(View.GONE);
+            findViewById(R.id.role_cont_label).setVisibility(View.GONE);
             verify_btn.setVisibility(View.VISIBLE);
             for (int i=0;i<radioGroup.getChildCount();i++){
                 radioGroup.getChildAt(i).setEnabled(false);

@@ -189,6 +189,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             brceditbtn.setVisibility(View.GONE);
             editbtn.setVisibility(View.GONE);
         }
+        binding.getRoot().findViewById(R.id.profile_company_edit_label).setVisibility(editbtn.getVisibility());
     }
 
 

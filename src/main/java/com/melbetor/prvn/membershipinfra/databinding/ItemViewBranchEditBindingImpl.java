@@ -95,6 +95,8 @@ public class ItemViewBranchEditBindingImpl extends ItemViewBranchEditBinding imp
     @NonNull
     private final android.widget.ImageButton deleteButton;
     @NonNull
+    private final android.widget.TextView deleteLabel;
+    @NonNull
     private final com.google.android.material.textfield.TextInputLayout nameLayout;
     @NonNull
     private final com.google.android.material.textfield.TextInputEditText nameText;
@@ -109,8 +111,8 @@ public class ItemViewBranchEditBindingImpl extends ItemViewBranchEditBinding imp
     private final android.view.View.OnClickListener deleteClickCallback;
 
     public ItemViewBranchEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 12 covers slots 0 to 11, the highest being contactText at slot 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // The array size 13 covers slots 0 to 12, the highest being the delete button's word.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemViewBranchEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field (index 0) is observed, the view model, which matches the case in
@@ -130,6 +132,8 @@ public class ItemViewBranchEditBindingImpl extends ItemViewBranchEditBinding imp
         this.homeText.setTag(null);
         this.deleteButton = (android.widget.ImageButton) bindings[4];
         this.deleteButton.setTag(null);
+        this.deleteLabel = (android.widget.TextView) bindings[12];
+        this.deleteLabel.setTag(null);
         this.nameLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
         this.nameLayout.setTag(null);
         this.nameText = (com.google.android.material.textfield.TextInputEditText) bindings[6];
@@ -383,12 +387,13 @@ public class ItemViewBranchEditBindingImpl extends ItemViewBranchEditBinding imp
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            // A home branch locks the auth field and swaps the about label and delete button for
-            // the home label.
+            // A home branch locks the auth field and swaps the about label and delete button (with
+            // its word) for the home label.
             this.authText.setEnabled(viewModelIsHomeNot);
             this.aboutText.setVisibility(viewModelIsHomeViewGONEViewVISIBLE);
             this.homeText.setVisibility(viewModelIsHomeViewVISIBLEViewGONE);
             this.deleteButton.setVisibility(viewModelIsHomeViewGONEViewVISIBLE);
+            this.deleteLabel.setVisibility(viewModelIsHomeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

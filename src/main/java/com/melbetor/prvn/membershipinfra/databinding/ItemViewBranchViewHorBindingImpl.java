@@ -42,6 +42,8 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
     private final android.widget.TextView nameView;
     @NonNull
     private final android.widget.ImageButton shareButton;
+    @NonNull
+    private final android.widget.TextView shareLabel;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
@@ -49,9 +51,9 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
     private final android.view.View.OnClickListener rowClickCallback;
 
     public ItemViewBranchViewHorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings collects 9 views. The indices follow the layout order, not the field order:
-        // homeView is 3, shareButton 4, nameView 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // mapBindings collects 10 views. The indices follow the layout order, not the field order:
+        // homeView is 3, shareButton 4, nameView 5; the share button's word is 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemViewBranchViewHorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -74,6 +76,8 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
         this.nameView.setTag(null);
         this.shareButton = (android.widget.ImageButton) bindings[4];
         this.shareButton.setTag(null);
+        this.shareLabel = (android.widget.TextView) bindings[9];
+        this.shareLabel.setTag(null);
         setRootTag(root);
         // listeners
         clickCallback = new com.melbetor.prvn.membershipinfra.generated.callback.OnClickListener(this, 1);
@@ -325,11 +329,12 @@ public class ItemViewBranchViewHorBindingImpl extends ItemViewBranchViewHorBindi
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            // When isHome is true, the home label shows and the about label and share button are
-            // gone. When it is false or the view model is null, the reverse applies.
+            // When isHome is true, the home label shows and the about label and share button (with
+            // its word) are gone. When it is false or the view model is null, the reverse applies.
             this.aboutView.setVisibility(viewModelhomeVISIBLEViewModellayoutHome);
             this.homeView.setVisibility(viewModellayoutHome8);
             this.shareButton.setVisibility(viewModelhomeVISIBLEViewModellayoutHome);
+            this.shareLabel.setVisibility(viewModelhomeVISIBLEViewModellayoutHome);
         }
         // The share and row listeners are installed only on passes carrying 0x100.
         if ((dirtyFlags & 0x100L) != 0) {

@@ -115,6 +115,7 @@ public abstract class UserBaseActivity extends MyAppBaseActivity implements Base
             ft.show(show);
         ft.commitNow();
         receiptFab.setVisibility(edit ? View.GONE : View.VISIBLE);
+        findViewById(R.id.add_receipt_label).setVisibility(receiptFab.getVisibility());
     }
 
     /**

@@ -73,6 +73,7 @@ public class RoleCheckJobTest {
         RoleCheckActivity activity = open(view);
         assertEquals(R.id.rdbbrc, ((RadioGroup) activity.findViewById(R.id.rdGroup)).getCheckedRadioButtonId());
         assertFalse(activity.findViewById(R.id.rdbadmin).isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.role_cont_label).getVisibility());
         assertEquals(activity.getString(R.string.thanks_verification),
                 ((TextView) activity.findViewById(R.id.role_deep_link_msg)).getText().toString());
         activity.findViewById(R.id.deep_link_veribtn).performClick();

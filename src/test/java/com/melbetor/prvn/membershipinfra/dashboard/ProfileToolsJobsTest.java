@@ -1,6 +1,7 @@
 package com.melbetor.prvn.membershipinfra.dashboard;
 
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.OWNER;
+import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.company;
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.idle;
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.open;
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.shown;
@@ -9,6 +10,7 @@ import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.s
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.storeCompany;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,8 +42,10 @@ import com.melbetor.prvn.membershipcloud.uiactivities.UserActivity;
 import com.melbetor.prvn.membershipinfra.GlobalVariables;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.customization.AlertBottomSheet;
+import com.melbetor.prvn.membershipinfra.modellayer.BranchModel;
 import com.melbetor.prvn.membershipinfra.modellayer.CompanyModel;
 import com.melbetor.prvn.membershipinfra.modellayer.UserModel;
+import com.melbetor.prvn.membershipinfra.rwconnector.FirebaseVariables;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,18 +97,24 @@ public class ProfileToolsJobsTest {
     public void profileShowsCompanyBranchesAndInvitationAndOpensItsScreens() {
         signedIn("prof-run", AppGlobalServices.SKU_APP_ADMIN);
         storeCompany("prof-run", "Shop", null);
-        storeBranch("prof-run", "b1", "North", OWNER, 0, 0, 0);
+        BranchModel north = storeBranch("prof-run", "b1", "North", OWNER, 0, 0, 0);
+        north.setHome(true);
+        company("prof-run").collection(FirebaseVariables.BranchCollection).document("b1").set(north);
         storeBranch("prof-run", "b2", "South", "south@shop.example", 0, 0, 0);
         DashBoardActivity dash = dashboardOn(R.id.navigation_profile);
 
         String profile = shown(dash.findViewById(R.id.dashboard_nav_host_fragment));
         assertTrue(profile, profile.contains("Shop") && profile.contains("North") && profile.contains("South"));
         assertEquals(View.VISIBLE, dash.findViewById(R.id.profile_company_edit).getVisibility());
+        assertEquals(View.VISIBLE, dash.findViewById(R.id.profile_company_edit_label).getVisibility());
         assertEquals(View.VISIBLE, dash.findViewById(R.id.profile_company_qr).getVisibility());
         assertNotNull(((ImageView) dash.findViewById(R.id.profile_company_qr_img)).getDrawable());
 
         // share the South branch's invitation from its row
         RecyclerView rows = dash.findViewById(R.id.main_shimmer_list);
+        // the home branch has no share button, and so no word for it
+        assertFalse(shown(rows.getChildAt(0)).contains(dash.getString(R.string.share)));
+        assertTrue(shown(rows.getChildAt(1)).contains(dash.getString(R.string.share)));
         ArrayList<View> share = new ArrayList<>();
         rows.getChildAt(1).findViewsWithText(share, dash.getString(R.string.share), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         share.get(0).performClick();
@@ -139,6 +149,7 @@ public class ProfileToolsJobsTest {
         idle();
         assertEquals(View.GONE, dash.findViewById(R.id.profile_company_qr).getVisibility());
         assertEquals(View.GONE, dash.findViewById(R.id.profile_company_edit).getVisibility());
+        assertEquals(View.GONE, dash.findViewById(R.id.profile_company_edit_label).getVisibility());
         assertEquals(View.GONE, dash.findViewById(R.id.profile_branch_card).getVisibility());
     }
 

@@ -121,7 +121,7 @@ public class ProductJobsTest {
         assertEquals(Arrays.asList("Alpha", "Beta", "Gamma"), names(list));
 
         // The first row comes from the first page, whose listener then brings in a row of the second.
-        String gone = text(row(list, 0)).split("\\|")[0];
+        String gone = name(row(list, 0));
         views(row(list, 0), ImageButton.class).get(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -315,10 +315,16 @@ public class ProductJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The plan names the rows show, sorted; the name is a row's first text. */
+    /** The plan name a row shows: the first text of its details, which follow its buttons. */
+    private static String name(View row) {
+        ViewGroup parts = (ViewGroup) row;
+        return text(parts.getChildAt(parts.getChildCount() - 1)).split("\\|")[0];
+    }
+
+    /** The plan names the rows show, sorted. */
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.add(text(row(list, i)).split("\\|")[0]);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.add(name(row(list, i)));
         Collections.sort(names);
         return names;
     }

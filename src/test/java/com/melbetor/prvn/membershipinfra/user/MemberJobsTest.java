@@ -178,12 +178,14 @@ public class MemberJobsTest {
 
         View view = shownFragment(a, "view");
         assertTrue(view.isShown());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.add_receipt_label).getVisibility());
         String id = ViewModelProviders.of(a).get(UserViewModel.class).getUser().getValue().getId();
         assertEquals("ANN LEE", stored(a, id).getFullName());
         assertTrue(texts(view.findViewById(R.id.memcardshareview)).contains("ANN LEE"));
 
         menu(a, R.id.action_edit);
         assertTrue(edit.isShown());
+        assertEquals(View.GONE, a.findViewById(R.id.add_receipt_label).getVisibility());
         type(edit, a.getString(R.string.user_first_name), "Anna");
         menu(a, R.id.action_save);
         assertEquals("ANNA LEE", stored(a, id).getFullName());
