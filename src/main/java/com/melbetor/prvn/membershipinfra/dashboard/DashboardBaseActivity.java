@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Dashboard host: three tabs over one DashboardViewModel, filled from the company document and
@@ -155,7 +156,7 @@ public abstract class DashboardBaseActivity extends MyAppBaseActivity implements
                     BranchModel changed = (BranchModel) data.getData();
                     int at = branches.size();
                     for (int i = 0; i < branches.size(); i++)
-                        if (java.util.Objects.equals(branches.get(i).getId(), changed.getId())) at = i;
+                        if (Objects.equals(branches.get(i).getId(), changed.getId())) at = i;
                     if (at < branches.size())
                         branches.remove(at);
                     if (data.getType() != OperationData.OpsType.REMOVED)
