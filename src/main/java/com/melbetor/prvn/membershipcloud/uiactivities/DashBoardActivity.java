@@ -51,11 +51,12 @@ public class DashBoardActivity extends DashboardBaseActivity {
 
         super.onResume();
 
-        // Runs on every resume, so the observer and LiveData subscription are added again each
-        // time.
+        // Runs on every resume; the lifecycle keeps one registration, and the earlier resume's
+        // purchase observer is removed before a new one is added.
         billingClientLifecycle = ((SubApp) getApplication()).getBillingClientLifecycle();
         Lifecycle lifecycle = getLifecycle();
         lifecycle.addObserver(billingClientLifecycle);
+        billingClientLifecycle.purchaseUpdateEvent.removeObservers(this);
 
         // Observation is tied to this activity, so updates stop being delivered once it is
         // destroyed.

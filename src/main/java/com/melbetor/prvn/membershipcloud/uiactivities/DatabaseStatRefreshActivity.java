@@ -25,10 +25,10 @@ public class DatabaseStatRefreshActivity extends DatabaseStatRefreshBaseActivity
         Time time = new Time();
         time.setToNow();
 
-        // Seconds are not reset, so the cut-off is midnight plus the current second, e.g. 00:00:37
-        // at 14:05:37.
+        // The cut-off is today's midnight.
         time.hour = 0;
         time.minute = 0;
+        time.second = 0;
 
         // Passing true lets toMillis ignore the DST flag when converting local time.
         if (time.toMillis(true) <= TimeStamp) {

@@ -99,7 +99,7 @@ public class RoleCheckActivity extends MyAppBaseActivity {
         }).addOnFailureListener(this, new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-
+                UpdateConfirmation(false);
             }
         });
     }

@@ -108,8 +108,8 @@ public abstract class EditBranchBaseActivity extends MyAppBaseActivity  {
         dataRepository.observe(this, new Observer<OperationData>() {
             @Override
             public void onChanged(OperationData operationData) {
-                // On an error the dialog stays open and nothing finishes.
-                if(operationData.isError() == true){ return; }
+                // On an error the screen stays open with its cancel button.
+                if(operationData.isError() == true){ onUploadCompletion(1); return; }
 
                 switch (operationData.getType()) {
                     case CREATE_SUCCESS:

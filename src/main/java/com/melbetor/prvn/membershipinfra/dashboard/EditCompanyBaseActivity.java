@@ -152,10 +152,9 @@ public abstract class EditCompanyBaseActivity extends MyAppBaseActivity implemen
         alertDialog.setTitle("For "+ type +" communication");
         View dialogView = LayoutInflater.from(this).inflate(R.layout.text_input_comm, null);
         final TextInputEditText input = dialogView.findViewById(R.id.input);
-        // The existing stored value, including any earlier date prefix, is put in the box as the
-        // starting text.
+        // The existing stored value, without its date prefix, is put in the box as the starting text.
         String tempString = Objects.requireNonNull(passedObj).getCommunications().get(type);
-        input.setText(tempString);
+        input.setText(tempString == null ? null : tempString.replaceFirst("^\\*\\*.*? : ", ""));
         alertDialog.setView(dialogView);
 
         alertDialog.setPositiveButton(android.R.string.ok,
@@ -230,7 +229,7 @@ public abstract class EditCompanyBaseActivity extends MyAppBaseActivity implemen
         UploadTask uploadTask = mStorageRef.putStream(new ByteArrayInputStream(mbytedata));
 
         // The save runs only after both the upload and the download URL lookup succeed. If either
-        // fails, the progress dialog is never dismissed.
+        // fails, the screen stays open with its cancel button.
         uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
@@ -240,11 +239,13 @@ public abstract class EditCompanyBaseActivity extends MyAppBaseActivity implemen
                     public void onSuccess(Uri uri) {
                         updateAgain(uri);
                     }
-                });
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) { onUploadCompletion(1); } });
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void onFailure(@NonNull Exception e) { } }); }
+            public void onFailure(@NonNull Exception e) { onUploadCompletion(1); } }); }
 
     private Bitmap myBitmap;
     private Uri picUri;
@@ -284,7 +285,7 @@ public abstract class EditCompanyBaseActivity extends MyAppBaseActivity implemen
         companyDataRepository.observe(this, new Observer<OperationData>() {
             @Override
             public void onChanged(OperationData operationData) {
-                if(operationData.isError() == true) { return; }
+                if(operationData.isError() == true) { onUploadCompletion(1); return; }
 
                 switch (operationData.getType()) {
                     case UPDATE_SUCCESS:

@@ -104,6 +104,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onChanged(@Nullable CompanyModel compModel) {
                 binding.setCompany(compModel);
+                toggleEditView(dashbrdViewModel.getmAdmin().getValue());
             }
         });
 

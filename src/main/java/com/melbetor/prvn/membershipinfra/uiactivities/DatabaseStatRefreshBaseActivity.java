@@ -142,11 +142,10 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
         // Setting a start time that is before the current time, to build a time range.
         time.setToNow();
         // Start of range is midnight on day 1 of the current month, so orders cover month-to-date.
-        // Seconds are left as they were at setToNow, so the start can be up to 59 seconds past
-        // midnight.
         time.monthDay = 1;
         time.hour = 0;
         time.minute = 0;
+        time.second = 0;
         long[] tsranges = new long[2];
         // Passing true lets Time ignore its DST flag and work it out for that date.
         tsranges[0] = time.toMillis(true);
@@ -296,8 +295,7 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
                 }
             }
         });
-        // 104 is the batch id handed back in the completion callback; this class ignores it and
-        // treats success and failure alike.
+        // 104 is the batch id handed back in the completion callback; this class ignores it.
         repo.SaveComapanyBranches(null,bms,104);
     }
 
@@ -329,14 +327,16 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
     }
 
     /**
-     * Runs on both BATCH_SUCCESS and BATCH_FAILED, so the dashboard timestamp and RESULT_OK are
-     * set even after a failed save.
+     * Runs on both BATCH_SUCCESS and BATCH_FAILED; only a successful save sets the dashboard
+     * timestamp and RESULT_OK.
      */
     public void OnBatchCompletion(int id,int opper){
-        GetSettings().putDashCardTS(System.currentTimeMillis());
-        Intent intent = new Intent();
-        intent.putExtra("TS",System.currentTimeMillis());
-        setResult(Activity.RESULT_OK,intent);
+        if(id == 0) {
+            GetSettings().putDashCardTS(System.currentTimeMillis());
+            Intent intent = new Intent();
+            intent.putExtra("TS",System.currentTimeMillis());
+            setResult(Activity.RESULT_OK,intent);
+        }
 
         ((StepIndicator)findViewById(R.id.refresh_prg_updates)).updateProgress(2);
         Button pb = findViewById(R.id.finishbtn);

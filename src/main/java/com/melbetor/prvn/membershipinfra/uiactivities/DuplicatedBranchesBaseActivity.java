@@ -62,7 +62,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
     }
 
     private void launchCleaner(){
-        // The dialog is closed in onGetUsers, so it stays open if either read fails.
+        // The dialog is closed in onGetUsers, or when either read fails.
         dlg = new CustomDialogs().ProgressbarDlg(this,"Please wait.....");
         BranchDataRepository repo = new BranchDataRepository(this);
         repo.observe(this, new Observer<OperationData>() {
@@ -72,7 +72,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
                     if(operationData.getType() == OperationData.OpsType.READ_SUCCESS){
                         onAllBranches(operationData.getDatalist());
                     }
-                }
+                } else dlg.finishProgress();
             }
         });
         repo.read(null,-1);
@@ -89,7 +89,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
                     if(operationData.getType() == OperationData.OpsType.READ_SUCCESS) {
                         onGetUsers(operationData.getDatalist());
                     }
-                }
+                } else dlg.finishProgress();
             }
         });
         udrepo.read(null,-1);

@@ -54,14 +54,14 @@ public abstract class UserAppBaseActivity extends MyAppBaseActivity {
         userDataRepository.observe(this, new Observer<OperationData>() {
             @Override
             public void onChanged(OperationData data) {
-                // Errors are ignored. Any other non-error result is handled as "no users found".
+                // Any result other than a read's list is handled as "no users found".
                 if(!data.isError()){
                     if(data.getType() == OperationData.OpsType.READ_SUCCESS)
                         onGetUsers(data.getDatalist());
                     else{
                         onGetUsers(null);
                     }
-                }
+                } else onGetUsers(null);
             }
         });
         HashMap<String,String> hmap = new HashMap<>();

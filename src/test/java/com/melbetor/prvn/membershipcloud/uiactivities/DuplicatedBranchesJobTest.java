@@ -7,13 +7,17 @@ import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.o
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.signedIn;
 import static com.melbetor.prvn.membershipcloud.uiactivities.DashboardJobsTest.storeBranch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -88,6 +92,15 @@ public class DuplicatedBranchesJobTest {
         storeBranch("dup-none", "b2", "South", "south@shop.example", 0, 0, 0);
         Intent intent = new AppNamesImpl(RuntimeEnvironment.getApplication()).CreateIntent(AppNameInterface.AppType.DuplicatedBranches);
         Activity cleaner = open(DuplicatedBranchesActivity.class, intent);
+
+        // offline the read fails, and the wait ends so that the user can try again
+        ConnectivityManager cm = (ConnectivityManager) cleaner.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        cleaner.findViewById(R.id.btn_next_dup).performClick();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(cm).setActiveNetworkInfo(online);
 
         cleaner.findViewById(R.id.btn_next_dup).performClick();
         idle();

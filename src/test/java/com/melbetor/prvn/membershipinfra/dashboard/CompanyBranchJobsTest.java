@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -189,6 +191,26 @@ public class CompanyBranchJobsTest {
 
         Intent noObj = new AppNamesImpl(app).CreateIntent(AppType.EditComp);
         assertTrue(Robolectric.buildActivity(EditCompanyActivity.class, noObj).setup().get().isFinishing());
+    }
+
+    @Test
+    public void anOfflineSaveEndsTheWaitAndOffersCancel() {
+        CompanyModel company = new CompanyModel();
+        company.setName("Gym");
+        EditCompanyActivity editCompany = openCompany(company);
+        EditBranchActivity editBranch = openBranch("owner@shop.example");
+        fields(editBranch).get(0).setText("North");
+        fields(editBranch).get(1).setText("1 High St");
+        fields(editBranch).get(2).setText("north@shop.example");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        for (Activity editor : new Activity[]{editCompany, editBranch}) {
+            editor.findViewById(R.id.editBtn).performClick();
+            idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(editor.isFinishing());
+            assertEquals(View.VISIBLE, editor.findViewById(R.id.cancelBtn).getVisibility());
+        }
     }
 
     private EditBranchActivity openBranch(String... authIds) {

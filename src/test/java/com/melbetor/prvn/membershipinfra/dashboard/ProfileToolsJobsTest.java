@@ -50,6 +50,7 @@ import com.melbetor.prvn.membershipinfra.rwconnector.FirebaseVariables;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,6 +136,18 @@ public class ProfileToolsJobsTest {
         Intent editCompany = tap(dash, R.id.profile_company_edit);
         assertEquals(EditCompanyActivity.class.getName(), screen(editCompany));
         assertEquals("Shop", ((CompanyModel) editCompany.getSerializableExtra("Obj")).getName());
+    }
+
+    @Test
+    public void anAdminWhoOpensTheProfileBeforeTheCompanyLoadsCanEditIt() {
+        signedIn("prof-early", AppGlobalServices.SKU_APP_ADMIN);
+        storeCompany("prof-early", "Shop", null);
+        DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).create().start().get();
+        ((BottomNavigationView) dash.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
+        dash.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.GONE, dash.findViewById(R.id.profile_company_edit).getVisibility());
+        idle();
+        assertEquals(View.VISIBLE, dash.findViewById(R.id.profile_company_edit).getVisibility());
     }
 
     @Test
