@@ -41,6 +41,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
     RecyclerShimmerVIew slistview;
     private OrderRepoViewModel orderrepoViewModel;
     ArrayList<ModelBaseClass> orderList = new ArrayList<>();
+    private final ArrayList<OrderDataRepository> searches = new ArrayList<>();
     private String userid;
     /**
      * Search window in epoch milliseconds: index 0 is the start and index 1 is the end.
@@ -106,11 +107,11 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
                         String checked = String.valueOf(cd.getText());
                         Time time = new Time();
                         time.setToNow();
-                        // The start is midnight on the 1st of the current month. Seconds are not
-                        // cleared, so they carry over from the current time.
+                        // The start is midnight on the 1st of the current month.
                         time.monthDay = 1;
                         time.hour = 0;
                         time.minute = 0;
+                        time.second = 0;
                         criteriatime[0] = time.toMillis(true);
                         if (checked.equals(getString(R.string.current_month))) {
                             okSearch = true;
@@ -134,6 +135,9 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
 
     protected void resetSearch() {
         orderrepoViewModel.ResetSearch();
+        // The earlier search's pages stop listening.
+        for (OrderDataRepository page : searches) page.removeObservers(this);
+        searches.clear();
         orderList.clear();
     }
     @Override
@@ -157,9 +161,15 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
     @Override
     protected void onPause() {
         super.onPause();
-        // The list is emptied on pause, so results must be reloaded after the screen resumes.
-        orderList.clear();
         slistview.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The listeners stop with the screen; when it starts again their first snapshots list the
+        // orders anew.
+        orderList.clear();
     }
 
     final void addOrder(OrderModel morder) {
@@ -183,14 +193,15 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
     }
 
     /**
-     * Removing while moving forward skips the element right after each match. This only matters if
-     * an id appears twice in a row.
+     * Removes every order with the same id; the index steps back after each removal, so an id
+     * that appears twice in a row is removed both times.
      */
     private void removeOrder(OrderModel o) {
         for (int i = 0; i < orderList.size(); i++) {
             OrderModel d = (OrderModel) orderList.get(i);
             if (d.getId().equals(o.getId())) {
                 orderList.remove(d);
+                i--;
             }
         }
     }
@@ -214,6 +225,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
         }
         liveData = orderrepoViewModel.getOrderListLiveData(this, queryMap);
         if (liveData != null) {
+            searches.add(liveData);
             slistview.LoadingState();
             liveData.observe(this, new Observer<OperationData>() {
                 @Override

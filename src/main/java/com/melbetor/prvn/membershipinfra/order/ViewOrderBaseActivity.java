@@ -31,6 +31,8 @@ import com.melbetor.prvn.membershipinfra.modellayer.OrderModel;
 public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
     private OrderModel OrderObj;
     private String comObj ="";
+    // Holds the print page's WebView until its print job is made.
+    private WebView printView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,6 +97,7 @@ public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
 
     private void doHtmlPrint() {
         WebView webView = new WebView(this);
+        printView = webView;
         // Printing must wait for onPageFinished, since a print adapter taken before the page loads
         // would print an empty document.
         webView.setWebViewClient(new WebViewClient() {
@@ -146,8 +149,8 @@ public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
                 "</html>";
 
 
-        // Each placeholder is replaced only when its value is present, so a missing field prints
-        // the placeholder word itself. Text values are HTML-escaped before they are inserted.
+        // Each placeholder is replaced only when its value is present; those left are blanked
+        // below. Text values are HTML-escaped before they are inserted.
         htmlDocument = htmlDocument.replace("com_title",TextUtils.htmlEncode(comObj));
         if(OrderObj.getId()!=null && !OrderObj.getId().isEmpty()){
             htmlDocument = htmlDocument.replace("recipt_id",TextUtils.htmlEncode(OrderObj.getId()));
@@ -161,7 +164,6 @@ public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
             htmlDocument = htmlDocument.replace("transaction_id",TextUtils.htmlEncode(OrderObj.getTransId()));
         }
 
-        // A zero amount leaves "amount_id" in the printed receipt.
         if(OrderObj.getAmount()>0.0){
             htmlDocument = htmlDocument.replace("amount_id", StringManipulationBinding.getPriceString((float) OrderObj.getAmount()));
         }
@@ -169,6 +171,8 @@ public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
         if(OrderObj.getUserName()!=null && !OrderObj.getUserName().isEmpty()){
             htmlDocument = htmlDocument.replace("user_title",TextUtils.htmlEncode(OrderObj.getUserName()));
         }
+        htmlDocument = htmlDocument.replace("recipt_id","").replace("date_id","").replace("transaction_id","")
+                .replace("amount_id","").replace("user_title","");
 
         // A null base URL means the page has no origin; the document only uses inline styles.
         webView.loadDataWithBaseURL(null, htmlDocument, "text/HTML", "UTF-8", null);

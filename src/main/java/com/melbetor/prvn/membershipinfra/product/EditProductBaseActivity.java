@@ -136,9 +136,10 @@ public abstract class EditProductBaseActivity extends MyAppBaseActivity implemen
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Both times are parsed as times of day on the same date, so an out-time past midnight
-            // yields a negative gap. For example, 10:00 PM to 01:30 AM gives -20 h -30 min.
+            // Both times are parsed as times of day on the same date; an out-time past midnight
+            // counts into the next day. For example, 10:00 PM to 01:30 AM gives 3 h 30 min.
             long diff = outd.getTime() - ind.getTime();
+            if (diff < 0) diff += 24 * 60 * 60 * 1000;
             long diffDays = diff / (24 * 60 * 60 * 1000);
             // Days are dropped and only hours and minutes are passed on. For example, 5,400,000 ms
             // gives 1 h 30 min.

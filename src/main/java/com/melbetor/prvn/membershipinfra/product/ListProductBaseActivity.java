@@ -161,14 +161,15 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
         }
     }
     /**
-     * Removing inside the forward loop skips the element after each removal, so two adjacent
-     * entries with the same id are not both removed.
+     * Removes every entry with the same id; the index steps back after each removal, so two
+     * adjacent entries are both removed.
      */
     private void removeProduct(final ProductModel click) {
         for (int i = 0; i < productList.size(); i++) {
             ProductModel user = (ProductModel) productList.get(i);
             if (user.id.equals(click.id)) {
                 productList.remove(user);
+                i--;
             }
         }
     }

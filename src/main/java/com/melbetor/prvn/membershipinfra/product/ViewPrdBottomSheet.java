@@ -20,18 +20,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class ViewPrdBottomSheet extends BottomSheetDialogFragment {
-    private final ModelBaseClass obj;
+    private ModelBaseClass obj;
     ProductViewFragmentBottomBinding bi;
     BottomSheetBehavior bottomSheetBehavior;
     /**
-     * The product is held in a field set by the constructor, so it is not restored if the fragment
-     * is recreated from saved state.
+     * The product is kept in the arguments, so it is restored when the fragment is recreated from
+     * saved state through the no-argument constructor.
      */
     public ViewPrdBottomSheet(ModelBaseClass obj) {
-        this.obj=obj;
+        Bundle args = new Bundle();
+        args.putSerializable("Obj", obj);
+        setArguments(args);
+    }
+    public ViewPrdBottomSheet() {
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        obj = (ModelBaseClass) requireArguments().getSerializable("Obj");
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         @SuppressLint("InflateParams")
         View view = View.inflate(getContext(), R.layout.product_view_fragment_bottom, null);
@@ -82,10 +87,12 @@ public class ViewPrdBottomSheet extends BottomSheetDialogFragment {
     }
 
     private int getActionBarSize() {
-        // The styled attributes are not recycled after the dimension is read. A missing attribute
+        // The styled attributes are recycled after the dimension is read. A missing attribute
         // yields a height of 0.
         TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-        return (int) styledAttributes.getDimension(0, 0);
+        int size = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
+        return size;
     }
 
 }

@@ -53,9 +53,8 @@ public class EditUserFragment extends Fragment {
         View rootView = binding.getRoot();
         setHasOptionsMenu(true);
 
-        // The observer's lifecycle owner is the activity, so it outlives this view and each new
-        // onCreateView adds another observer.
-        userViewModel.getUser().observe(getActivity(), new Observer<UserModel>() {
+        // The observer lives as long as this view; a new view observes anew.
+        userViewModel.getUser().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
                 binding.setUser(userModel);

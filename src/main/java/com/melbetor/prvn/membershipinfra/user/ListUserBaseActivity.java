@@ -61,6 +61,7 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
     MaterialCardView searhcard;
 
     private UserRepoViewModel userrepoViewModel;
+    private final ArrayList<UserDataRepository> searches = new ArrayList<>();
     private String criteria;
     private String value;
 
@@ -118,9 +119,12 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
         searchEditText.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
-                // Each new submitted query resets paging before the search. onLoadMore calls
-                // onSearch without a reset, so it continues the current search.
+                // Each new submitted query resets paging and drops the earlier results before the
+                // search. onLoadMore calls onSearch without a reset, so it continues the current search.
                 userrepoViewModel.ResetSearch();
+                for (UserDataRepository page : searches) page.removeObservers(ListUserBaseActivity.this);
+                searches.clear();
+                userList.clear();
                 // Names are stored upper case, so the input is upper-cased; an e-mail is kept as typed.
                 value = "email".equals(criteria) ? s : s.toUpperCase();
                 onSearch();
@@ -182,9 +186,15 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
     @Override
     protected void onPause() {
         super.onPause();
-        // The list is emptied on pause. Events that arrive later rebuild it from empty.
-        userList.clear();
         slistview.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The listeners stop with the screen; when it starts again their first snapshots rebuild
+        // the list from empty.
+        userList.clear();
     }
 
     final void addUser(UserModel obj) {
@@ -210,12 +220,12 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
     }
 
     private void removeUser(UserModel obj) {
-        // Removing while moving forward skips the element that shifts into the removed slot, so
-        // only one of two adjacent duplicates is removed.
+        // The index steps back after each removal, so adjacent duplicates are all removed.
         for (int count = 0; count < userList.size(); count++) {
             UserModel listitem = (UserModel) userList.get(count);
             if (listitem.getId().equals(obj.getId())) {
                 userList.remove(listitem);
+                count--;
             }
         }
     }
@@ -237,9 +247,10 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
                 UserDataRepository userListLiveData = userrepoViewModel.getUserListLiveData(this, searchCondition);
                 // A null repository means no query is started and the loading state never shows.
                 if (userListLiveData != null) {
+                    searches.add(userListLiveData);
                     slistview.LoadingState();
-                    // Each call adds a new observer on whatever LiveData the view model returns.
-                    // onLoadMore calls this again, so the same event may reach several observers.
+                    // Each call adds a new observer on the page the view model returns; a new
+                    // submitted query removes them.
                     userListLiveData.observe(this, new Observer<OperationData>() {
                         @Override
                         public void onChanged(OperationData operationData) {
@@ -309,12 +320,14 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
     @Override
     public void onPickResult(PickResult r) {
         if (r.getError() == null) {
-            // If the file cannot be read, null is passed on to scanBarcodes.
+            // If the file cannot be read, its error is shown and nothing is scanned.
             InputImage imageInputStream = null;
             try {
                 imageInputStream = InputImage.fromFilePath(this, r.getUri());
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+                return;
             }
             scanBarcodes(imageInputStream);
         } else {
@@ -354,6 +367,7 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        Toast.makeText(ListUserBaseActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
     }

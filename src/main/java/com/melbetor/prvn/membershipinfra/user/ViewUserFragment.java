@@ -91,7 +91,7 @@ public class ViewUserFragment extends Fragment {
             dynamicLayout.addView(productView, dynamicLayout.getChildCount());
 
         /*Set User details region*/
-        userViewModel.getUser().observe(getActivity(), new Observer<UserModel>() {
+        userViewModel.getUser().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(UserModel usr) {
                 userViewFragmentBinding.setUser(usr);
@@ -118,7 +118,7 @@ public class ViewUserFragment extends Fragment {
         dynamicLayout.addView(memCard, dynamicLayout.getChildCount());
         userViewModel.getMemCard().setValue(memCard);
 
-        userViewModel.getOrder().observe(getActivity(), new Observer<OrderModel>() {
+        userViewModel.getOrder().observe(getViewLifecycleOwner(), new Observer<OrderModel>() {
             @Override
             public void onChanged(OrderModel orderModel) {
                 // A new order refreshes both the receipt and the account totals, because dues
@@ -130,14 +130,14 @@ public class ViewUserFragment extends Fragment {
         });
 
         /*Refresh Product region on product change*/
-        userViewModel.getPrd().observe(getActivity(), new Observer<ProductModel>() {
+        userViewModel.getPrd().observe(getViewLifecycleOwner(), new Observer<ProductModel>() {
             @Override
             public void onChanged(ProductModel prdModel) {
                 RefreshPrdCardLayout();
             }
         });
 
-        userViewModel.getMemCard().observe(getActivity(), new Observer<UserMemberShipDetailBase>() {
+        userViewModel.getMemCard().observe(getViewLifecycleOwner(), new Observer<UserMemberShipDetailBase>() {
             @Override
             public void onChanged(UserMemberShipDetailBase userMemberShipDetailBase) {
                 // The card comes from the view model and may be null before it is set.

@@ -139,7 +139,8 @@ public class OrderJobsTest {
         for (int i = 1; i <= 6; i++) seedOrder(host, m, 10 * i, now - i * 1000L);
         for (int i = 1; i <= 2; i++) seedOrder(host, m, 1000 * i, monthStart.getTimeInMillis() - 86400000L - i * 1000L);
 
-        ListAllOrderActivity a = Robolectric.buildActivity(ListAllOrderActivity.class).setup().get();
+        ActivityController<ListAllOrderActivity> screen = Robolectric.buildActivity(ListAllOrderActivity.class).setup();
+        ListAllOrderActivity a = screen.get();
         RecyclerView list = a.findViewById(R.id.main_shimmer_list);
         List<Chip> chips = views(a.findViewById(android.R.id.content), Chip.class);
         chips.get(0).performClick();
@@ -158,6 +159,14 @@ public class OrderJobsTest {
 
         chips.get(0).performClick();
         a.findViewById(R.id.search_all_order_fab).performClick();
+        idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+
+        // left and back, briefly or from another screen, the list holds this search's page alone
+        screen.pause().resume();
+        idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        screen.pause().stop().restart().start().resume();
         idle();
         assertEquals(5, list.getAdapter().getItemCount());
     }

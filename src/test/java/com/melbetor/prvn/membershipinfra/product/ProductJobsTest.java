@@ -179,20 +179,32 @@ public class ProductJobsTest {
         assertTrue(text(alert.getDialog().getWindow().getDecorView()).contains(a.getString(com.melbetor.prvn.membershipcloud.R.string.purchase_warning)));
     }
 
-    @Test
-    public void memberScreenShowsThePlanDetailsSheet() {
-        ProductModel p = seed("Yoga", true);
-        UserActivity member = Robolectric.buildActivity(UserActivity.class,
-                new Intent().putExtra("Obj", member(p.getId()))).setup().get();
-        idle();
-        member.findViewById(R.id.card_product_more_btn).performClick();
-        idle();
+    private static ViewPrdBottomSheet sheet(UserActivity member) {
         ViewPrdBottomSheet sheet = null;
         for (Fragment f : member.getSupportFragmentManager().getFragments()) {
             if (f instanceof ViewPrdBottomSheet) sheet = (ViewPrdBottomSheet) f;
         }
+        return sheet;
+    }
+
+    @Test
+    public void memberScreenShowsThePlanDetailsSheet() {
+        ProductModel p = seed("Yoga", true);
+        ActivityController<UserActivity> screen = Robolectric.buildActivity(UserActivity.class,
+                new Intent().putExtra("Obj", member(p.getId()))).setup();
+        UserActivity member = screen.get();
+        idle();
+        member.findViewById(R.id.card_product_more_btn).performClick();
+        idle();
+        ViewPrdBottomSheet sheet = sheet(member);
         String shown = text(sheet.getDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Yoga") && shown.contains("$100.00") && shown.contains("01 Months"));
+
+        // turned, the screen comes back with the sheet and its plan
+        member = screen.recreate().get();
+        idle();
+        sheet = sheet(member);
+        assertTrue(text(sheet.getDialog().getWindow().getDecorView()).contains("Yoga"));
         sheet.bi.cancelBtn.performClick();
         idle();
         assertFalse(member.getSupportFragmentManager().getFragments().contains(sheet));

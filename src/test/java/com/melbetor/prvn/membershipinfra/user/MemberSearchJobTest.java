@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,7 +115,8 @@ public class MemberSearchJobTest {
     @Test
     public void typedNameEmailAndScannedCodeFindTheMember() throws Exception {
         admin("search-job-1");
-        SearchUserActivity a = open(new Intent());
+        ActivityController<SearchUserActivity> screen = Robolectric.buildActivity(SearchUserActivity.class, new Intent()).setup();
+        SearchUserActivity a = screen.get();
         UserModel ann = member(a, "Ann", "Lee", "ann.lee@mail.example", "b1");
         member(a, "Bob", "Ray", "bob@mail.example", "b2");
 
@@ -125,6 +127,10 @@ public class MemberSearchJobTest {
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(UserActivity.class.getName(), view.getComponent().getClassName());
         assertEquals(ann.getId(), ((UserModel) view.getSerializableExtra("Obj")).getId());
+        // back from a short pause, the result is still listed
+        screen.pause().resume();
+        idle();
+        assertEquals(List.of("ANN LEE"), shown(a));
 
         SearchUserActivity b = open(new Intent());
         search(b, "Email", "ann.lee@mail.example");
@@ -165,7 +171,7 @@ public class MemberSearchJobTest {
         search(a, "First name", "cal");
         assertEquals(5, shown(a).size());
         search(a, "First name", "dan");
-        assertTrue(shown(a).toString(), shown(a).contains("DAN N0"));
+        assertEquals(List.of("DAN N0"), shown(a));
     }
 
     @Test
