@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import com.melbetor.prvn.membershipinfra.BR;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 public class ProductModel extends ModelBaseClass {
@@ -195,10 +196,11 @@ public class ProductModel extends ModelBaseClass {
     }
 
     /**
-     * Clears the existing map, so this throws NullPointerException when consumables was never set.
+     * Clears the existing map, or makes one when consumables was never set.
      * Entries with equal ids collapse to the last one.
      */
     public void setConsumableList(ArrayList<ConsumableModel> slist) {
+        if (consumables == null) consumables = new HashMap<>();
         consumables.clear();
         for (ConsumableModel s:slist
              ) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -18,12 +19,15 @@ import com.melbetor.prvn.membershipinfra.interfaces.AppSettingFactory;
 import com.melbetor.prvn.membershipinfra.interfaces.AppSettingInterface;
 import com.melbetor.prvn.membershipinfra.modellayer.BranchModel;
 import com.melbetor.prvn.membershipinfra.modellayer.CompanyModel;
+import com.melbetor.prvn.membershipinfra.modellayer.ConsumableModel;
 import com.melbetor.prvn.membershipinfra.modellayer.OrderModel;
+import com.melbetor.prvn.membershipinfra.modellayer.ProductModel;
 import com.melbetor.prvn.membershipinfra.modellayer.UserModel;
 import com.melbetor.prvn.membershipinfra.rwconnector.branch.BranchDataRepository;
 import com.melbetor.prvn.membershipinfra.rwconnector.order.OrderDataRepository;
 import com.melbetor.prvn.membershipinfra.rwconnector.orglevel.CommonBatchDataRepository;
 import com.melbetor.prvn.membershipinfra.rwconnector.orglevel.CompanyDataRepository;
+import com.melbetor.prvn.membershipinfra.rwconnector.product.ProductDataRepository;
 import com.melbetor.prvn.membershipinfra.rwconnector.user.UserDataRepository;
 
 import org.junit.Before;
@@ -81,6 +85,8 @@ public class RepositoriesTest {
 
     @Test
     public void branchInsertReadUpdateDelete() {
+        BranchDataRepository live = new BranchDataRepository(ctx, null, null);
+        assertEquals(0, last(live, () -> {}).getDatalist().size());
         BranchModel north = branch("North", "n@shop.example");
         BranchDataRepository repo = new BranchDataRepository(ctx);
         assertEquals(OperationData.OpsType.CREATE_SUCCESS, last(repo, () -> repo.insert(north)).getType());
@@ -139,6 +145,8 @@ public class RepositoriesTest {
         UserDataRepository repo = new UserDataRepository(ctx);
         List<UserModel> one = last(repo, () -> repo.read(where("fname", "M9"), 1)).getDatalist();
         assertEquals("b2", one.get(0).getBranchId());
+        UserDataRepository none = new UserDataRepository(ctx, pages, null, where("branchId", "b3"));
+        assertEquals(0, last(none, () -> {}).getDatalist().size());
     }
 
     @Test
@@ -203,6 +211,55 @@ public class RepositoriesTest {
         OrderDataRepository orders = new OrderDataRepository(ctx);
         OrderModel stored = (OrderModel) last(orders, () -> orders.read(where("userid", member.getId()), 0)).getDatalist().get(0);
         assertEquals(50, stored.getAmount(), 0);
+        OperationData unsaved = last(batch, () -> batch.SaveOrderUpdateUser(new OrderModel(), new UserModel(), 102));
+        assertTrue(unsaved.isError());
+        assertEquals(102, unsaved.getBatchID());
+    }
+
+    @Test
+    public void productReadMatchesEveryFilterAndKeepsConsumables() {
+        for (String nameStatus : new String[]{"Gold:true", "Gold:false", "Silver:true"}) {
+            ProductModel p = new ProductModel();
+            p.setName(nameStatus.split(":")[0]);
+            p.setStatus(Boolean.parseBoolean(nameStatus.split(":")[1]));
+            ConsumableModel towel = new ConsumableModel();
+            towel.setId("towel");
+            p.setConsumableList(new ArrayList<>(Arrays.asList(towel)));
+            new ProductDataRepository(ctx).insert(p);
+        }
+        idle();
+        ProductDataRepository repo = new ProductDataRepository(ctx);
+        List<ProductModel> found = last(repo, () -> repo.read(where("status", "true", "name", "Gold"), 0)).getDatalist();
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).getStatus());
+        assertEquals("towel", found.get(0).getConsumables().get("towel").getId());
+    }
+
+    @Test
+    public void pagingOfflineBuildsNoQuery() {
+        new ProductDataRepository(ctx).insert(new ProductModel());
+        new ProductDataRepository(ctx).insert(new ProductModel());
+        idle();
+        final DocumentSnapshot[] cursor = new DocumentSnapshot[1];
+        OnLastEntityCallback pages = new OnLastEntityCallback() {
+            public void setLastObjectReached(boolean b) { }
+            public void setLastVisibleObject(DocumentSnapshot s) { cursor[0] = s; }
+        };
+        new ProductDataRepository(ctx, pages, null, null).observeForever(d -> { });
+        idle();
+        assertNotNull(cursor[0]);
+
+        shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        List<BaseDataSource<?>> offline = Arrays.asList(
+                new OrderDataRepository(ctx, pages, null, where("userid", "u1")),
+                new OrderDataRepository(ctx, pages, cursor[0], null),
+                new ProductDataRepository(ctx, pages, null, where("status", "true")),
+                new ProductDataRepository(ctx, pages, cursor[0], null),
+                new UserDataRepository(ctx, pages, cursor[0], where("branchId", "b1")));
+        List<OperationData> seen = new ArrayList<>();
+        for (BaseDataSource<?> repo : offline) repo.observeForever(seen::add);
+        idle();
+        assertTrue(seen.isEmpty());
     }
 
     @Test

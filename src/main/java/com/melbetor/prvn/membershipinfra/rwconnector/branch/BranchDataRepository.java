@@ -265,10 +265,10 @@ public class BranchDataRepository extends BaseDataSource<BranchModel> implements
                     break;
             }
         }
-        // An empty snapshot still posts READ_SUCCESS with null data, so observers can tell that
+        // An empty snapshot still posts READ_SUCCESS with an empty list, so observers can tell that
         // nothing matched.
         if (value.size() < 1) {
-            setValue(new OperationData<>().success(null, OperationData.OpsType.READ_SUCCESS));
+            setValue(new OperationData<BranchModel>().success(new ArrayList<BranchModel>(), OperationData.OpsType.READ_SUCCESS));
         }
 
         // Marks the end as reached after every snapshot, whether or not more data exists.

@@ -74,12 +74,12 @@ public class OrderDataRepository extends BaseDataSource<OrderModel> implements E
 
     public OrderDataRepository(Context context, OnLastEntityCallback callback
             , DocumentSnapshot lastVisibleUser, HashMap<String, String> keyValueMap) {
-        // buildQuery dereferences ref, so this path needs the online check in this(context) to
-        // have set it.
+        // buildQuery dereferences ref, so it only runs when the online check in this(context) has
+        // set it; otherwise localQuery stays null and no listener is attached.
         this(context);//sets up the orders collection ref when online
 
         //building query based on keymap data.
-        buildQuery(keyValueMap);
+        if (ref != null) buildQuery(keyValueMap);
 
         //build query for pagination limit
         if (localQuery != null) {
@@ -128,10 +128,10 @@ public class OrderDataRepository extends BaseDataSource<OrderModel> implements E
     @Override
     protected void onActive() {
         super.onActive();
-        if (lastVisibleOrder != null) {
+        if (lastVisibleOrder != null && localQuery != null) {
             // Paging has to be applied here, when the LiveData becomes active, so the cursor is
-            // added last after filters and limit. localQuery is null when offline, and this line
-            // then throws.
+            // added last after filters and limit. localQuery is null when offline, and then no
+            // cursor is added.
             localQuery = localQuery.startAfter(lastVisibleOrder);
         }
         if (localQuery != null) {//if live query then add listener

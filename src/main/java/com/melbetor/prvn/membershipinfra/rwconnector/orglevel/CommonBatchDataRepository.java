@@ -151,8 +151,8 @@ public class CommonBatchDataRepository extends BaseDataSource {
             batch.set(reference, order);
         }
 
-        // The batch is only committed when the user has an id; otherwise nothing is written and no
-        // result is published.
+        // The batch is only committed when the user has an id; otherwise nothing is written and a
+        // failure is published with the batch id.
         if (curruser.getId() != null) {
             batch.set(ref.collection(FirebaseVariables.UsersCollection).document(curruser.getId())
                     , curruser);
@@ -169,6 +169,8 @@ public class CommonBatchDataRepository extends BaseDataSource {
                     Log.d("commonbatch", "update with order and user");
                 }
             });
+        } else {
+            setValue(new OperationData<OrderModel>().error(null).setBatchID(method));
         }
     }
 

@@ -92,9 +92,9 @@ public class ProductDataRepository extends BaseDataSource<ProductModel> implemen
         // Runs the single-argument constructor first so that ref is set before buildQuery reads
         // it; ref stays null when offline or without a database.
         this(context);
-        // When ref is null, buildQuery leaves localQuery null, so the limit is skipped and
-        // onActive attaches no listener.
-        buildQuery(data);
+        // When ref is null, buildQuery is skipped and localQuery stays null, so the limit is
+        // skipped and onActive attaches no listener.
+        if (ref != null) buildQuery(data);
         // Each page holds at most LIMIT documents, here 2, so the first page is two products and
         // the next starts after the second.
         if (localQuery != null)   localQuery = localQuery.limit(LIMIT);
@@ -109,19 +109,19 @@ public class ProductDataRepository extends BaseDataSource<ProductModel> implemen
     private void buildQuery(HashMap<String, String> data) {
         // Update the query
         if (data != null && data.size() >= 1) {
-            // Each entry replaces localQuery instead of chaining onto it, so with several filters
-            // only the last one iterated applies, and HashMap order is not fixed.
+            // Each entry adds its filter onto localQuery, so a product must match all of them.
+            localQuery = ref;
             for (Map.Entry<String, String> entry : data.entrySet()) {
                 // The status filter is compared as a boolean; any value other than "true"
                 // (ignoring case) parses to false.
                 if (entry.getKey().equals("status"))
-                    localQuery = ref
+                    localQuery = localQuery
                             .whereEqualTo(
                                     entry.getKey(),
                                     Boolean.parseBoolean(entry.getValue()));
                 else {
                     // Every other filter is compared as a plain string.
-                    localQuery = ref
+                    localQuery = localQuery
                             .whereEqualTo(
                                     entry.getKey(),
                                     entry.getValue());
@@ -138,9 +138,8 @@ public class ProductDataRepository extends BaseDataSource<ProductModel> implemen
         super.onActive();
         // The cursor is applied on every activation, so each reactivation adds another startAfter
         // onto the same query.
-        if (lastVisibleProduct != null) {
-            // A null localQuery here throws; this happens when ref was null and a cursor was
-            // supplied.
+        if (lastVisibleProduct != null && localQuery != null) {
+            // localQuery is null when ref was null; then no cursor is added.
             localQuery = localQuery.startAfter(lastVisibleProduct);
         }
         // The listener stays registered only while the LiveData has active observers; onInactive

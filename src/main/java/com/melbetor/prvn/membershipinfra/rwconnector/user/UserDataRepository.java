@@ -79,9 +79,9 @@ public class UserDataRepository extends BaseDataSource<UserModel> implements Eve
                               DocumentSnapshot lastVisibleUser,
                               HashMap<String, String> where) {
         // Delegating first is required because buildQuery copies ref, which only this(context)
-        // sets.
+        // sets; offline ref is null and buildQuery, which would chain filters onto it, is skipped.
         this(context);
-        buildQuery(where);
+        if (ref != null) buildQuery(where);
         // localQuery is null when ref was null, so the limit is skipped rather than dereferencing
         // null.
         if(localQuery!=null) {
@@ -314,8 +314,8 @@ public class UserDataRepository extends BaseDataSource<UserModel> implements Eve
         int size = snapshots.size();
 
         if (size < 1) {
-            // notifies an empty result
-            setValue(new OperationData<>().success(null, OperationData.OpsType.READ_SUCCESS));
+            // notifies an empty result: READ_SUCCESS with an empty list
+            setValue(new OperationData<UserModel>().success(new ArrayList<UserModel>(), OperationData.OpsType.READ_SUCCESS));
         }
 
         // Example with LIMIT 5: 3 documents marks the end of the list; 5 documents stores the
