@@ -37,9 +37,10 @@ public class CardProvider {
 
     /**
      * A card with an existing id replaces the old one and moves to the end; the loop stops right
-     * after removal so the iterator is not used again.
+     * after removal so the iterator is not used again. Cards may come from any thread, so one
+     * append runs at a time.
      */
-    public void CheckAndAppendCard(CardModel smodel){
+    public synchronized void CheckAndAppendCard(CardModel smodel){
         boolean isDup=false;
         for(CardModel m : cards){
             if(m.getmId().equals(smodel.getmId())){
@@ -50,7 +51,7 @@ public class CardProvider {
             }
         }
         if(!isDup) cards.add(smodel);
-        // The live list itself is posted, not a copy.
-        cardUpdateEvent.postValue(cards);
+        // A copy is posted, so a later append does not change the list an observer is reading.
+        cardUpdateEvent.postValue(new ArrayList<>(cards));
     }
 }

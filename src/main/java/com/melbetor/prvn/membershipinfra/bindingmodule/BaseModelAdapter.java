@@ -138,11 +138,11 @@ public class BaseModelAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
      * A non-empty list is kept by reference, not copied, so later changes to it show up on the
-     * next notify. A null or empty list clears the current data instead.
+     * next notify. A null or empty list swaps in a new empty list, leaving the earlier one alone.
      */
     public void updateData(List<ModelBaseClass> modellist) {
         if (modellist == null || modellist.isEmpty()) {
-            this.data.clear();
+            this.data = new ArrayList<ModelBaseClass>();
         } else {
             this.data = modellist;
         }

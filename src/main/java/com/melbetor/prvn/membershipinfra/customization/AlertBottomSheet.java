@@ -15,20 +15,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Bottom sheet showing a title and a message with a single button that closes it.
+ * Bottom sheet showing a title and a message with a single button that closes it. Both are kept
+ * in the arguments, so a sheet that the system re-creates shows them again.
  */
 public class AlertBottomSheet extends BottomSheetDialogFragment {
 
-    private final String title;
-    private final String msg;
+    private String title;
+    private String msg;
     AlertDialogBottomBinding bi;
     BottomSheetBehavior bottomSheetBehavior;
+    public AlertBottomSheet(){
+    }
     public AlertBottomSheet(String title,String msg){
-        this.title = title;
-        this.msg = msg;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("msg", msg);
+        setArguments(args);
     }
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        title = requireArguments().getString("title");
+        msg = requireArguments().getString("msg");
 
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View view = View.inflate(getContext(), R.layout.alert_dialog_bottom, null);

@@ -20,6 +20,7 @@ import com.melbetor.prvn.membershipinfra.R;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Currency;
+import java.util.Locale;
 
 /**
  * Amount field showing the locale's currency symbol, a title and an amount, bound two-way as a
@@ -141,19 +142,18 @@ public class CurrencyTextBox extends LinearLayout {
 
     }
 
-    //Parses the amount text with the default locale; 0 if it can't be parsed.
+    //Parses the amount text with a dot decimal, as setStr writes it; 0 if it can't be parsed.
     private Double getStr(){
         String str = getamtText();
         if(str.equals("") || str.equals("0")){
             str = "0.0";
         }
 
-        NumberFormat nf = NumberFormat.getInstance() ;
+        NumberFormat nf = NumberFormat.getInstance(Locale.ROOT) ;
 
         Double value = 0.0;
         try {
-            // NumberFormat uses the default locale, while setStr writes with String.valueOf, so in
-            // a comma-decimal locale "12.5" may not read back as 12.5.
+            // Not the device locale: in a comma-decimal locale "12.5" would read back as 125.
             value = nf.parse(str).doubleValue();
         } catch (ParseException e) {
             e.printStackTrace();

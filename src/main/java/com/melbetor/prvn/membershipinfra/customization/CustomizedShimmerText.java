@@ -42,9 +42,9 @@ public class CustomizedShimmerText extends FrameLayout {
         }
     }
 
-    public void setcustoText(String str) {
+    public void setcustoText(CharSequence str) {
         mText.setText(str);
         // the placeholder stays until there is something to show
-        mText.setBackgroundResource(str == null || str.isEmpty() ? R.drawable.placegolderloading : 0);
+        mText.setBackgroundResource(str == null || str.length() == 0 ? R.drawable.placegolderloading : 0);
     }
 }

@@ -23,7 +23,20 @@ public class DurationPicker extends DialogFragment {
     private OnValiditySetListner mListener;
     private long mHours, mMinutes;
 
+    public DurationPicker() {
+    }
+
     public DurationPicker(Context context) {
+        mListener = (OnValiditySetListner) context;
+    }
+
+    /**
+     * A picker that the system re-creates, for example when the device turns, reports to the new
+     * activity.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mListener = (OnValiditySetListner) context;
     }
 

@@ -24,7 +24,20 @@ public class ValidityPicker extends DialogFragment {
     private OnValiditySetListner mListener;
     private int mYears, mMonths, mDays;
 
+    public ValidityPicker() {
+    }
+
     public ValidityPicker(Context context) {
+        mListener = (OnValiditySetListner) context;
+    }
+
+    /**
+     * A picker that the system re-creates, for example when the device turns, reports to the new
+     * activity.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mListener = (OnValiditySetListner) context;
     }
 

@@ -17,7 +17,7 @@ public class RecyclerViewBinding {
      * Both attributes are required. The adapter is set again on each binding pass before the new
      * list is pushed.
      */
-    @BindingAdapter(value = {"contentList", "adapter"})
+    @BindingAdapter(value = {"adapter", "contentList"})
     public void bind(RecyclerView recyclerView, BaseModelAdapter adapter, List<ModelBaseClass> newlist) {
         recyclerView.setAdapter(adapter);
         adapter.updateData(newlist);

@@ -67,7 +67,7 @@ public class StringManipulationBinding {
 
     @BindingAdapter({"boldText", "normText"})
     public static void setBoldString(CustomizedShimmerText textView, String boldText, String normText) {
-        textView.setcustoText(String.valueOf(getBoldText(boldText, normText)));
+        textView.setcustoText(getBoldText(boldText, normText));
     }
 
     @BindingAdapter({"curCode", "price"})
@@ -224,11 +224,11 @@ public class StringManipulationBinding {
 
 
     /**
-     * A null Float throws on unboxing before any comparison is made.
+     * A null Float counts as blank and shows the error.
      */
     @BindingAdapter({"floatErrorMsg"})
     public static void setErrorMessage(TextInputLayout firstParent, Float msg) {
-        if (msg > 0) {
+        if (msg != null && msg > 0) {
             firstParent.setErrorEnabled(false);
         } else {
             firstParent.setErrorEnabled(true);
@@ -243,8 +243,8 @@ public class StringManipulationBinding {
     }
 
     /**
-     * The text written by setDateText comes from DateFormatServices. When that text is not a plain
-     * number, this returns 0 instead of the original timestamp.
+     * The text written by setDateText comes from DateFormatServices and is read back with it, so
+     * the timestamp keeps its day; the time of day is not in the text.
      */
     @InverseBindingAdapter(attribute = "timeValueInt")
     public static long getDateLong(TextInputEditText dateEditText) {
@@ -253,11 +253,7 @@ public class StringManipulationBinding {
         if (date.isEmpty()) {
             return 0;
         } else {
-            try {
-                return Long.parseLong(date);
-            } catch (NumberFormatException e) {
-                return 0;
-            }
+            return DateFormatServices.getStartdate(date).getTime();
         }
     }
 
@@ -300,7 +296,11 @@ public class StringManipulationBinding {
                 return textInputEditText.getText().toString();
             }
         } catch (ParseException e) {
-            // unparsable text is replaced by the formatted amount
+            // text without the currency form, such as a plain number, is kept when it reads back
+            // as the new amount; other text is replaced by the formatted amount
+            if (amttoDouble(textInputEditText, olddouble, textInputEditText.getText().toString()) == newDouble) {
+                return textInputEditText.getText().toString();
+            }
         }
         return formatter.format(newDouble);
     }
@@ -326,16 +326,22 @@ public class StringManipulationBinding {
             erreturn = true;
 
         } catch (ParseException e) {
-            // fall back to the digits in front of the currency symbol
+            // fall back to the number in front of the currency symbol, or to the whole text when
+            // it has no symbol, read in the app's locale
             int centSpltIndex = str.indexOf(getCurr());
             String amtStr;
             if (centSpltIndex != -1) {
                 amtStr = str.substring(0, centSpltIndex);
             } else {
-                amtStr = "";
+                amtStr = str;
             }
             if (amtStr.length() > 0) {
-                amt = Double.parseDouble(amtStr);
+                try {
+                    amt = NumberFormat.getNumberInstance(BasicServices.getAppLocale()).parse(amtStr).doubleValue();
+                } catch (ParseException notANumber) {
+                    amt = 0.0;
+                    erreturn = true;
+                }
             } else {
                 amt = 0.0;
                 erreturn = true;

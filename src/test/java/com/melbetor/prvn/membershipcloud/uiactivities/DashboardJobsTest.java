@@ -25,11 +25,13 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.melbetor.prvn.membershipcloud.AppGlobalServices;
 import com.melbetor.prvn.membershipcloud.AppSettingImpl;
 import com.melbetor.prvn.membershipcloud.SubApp;
+import com.melbetor.prvn.membershipcloud.appbicards.ChangeLogCard;
 import com.melbetor.prvn.membershipinfra.CardProvider;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.SingleLiveEvent;
 import com.melbetor.prvn.membershipinfra.databindinghelpers.StringManipulationBinding;
 import com.melbetor.prvn.membershipinfra.modellayer.BranchModel;
+import com.melbetor.prvn.membershipinfra.modellayer.CardModel;
 import com.melbetor.prvn.membershipinfra.modellayer.CompanyModel;
 import com.melbetor.prvn.membershipinfra.rwconnector.FirebaseVariables;
 
@@ -47,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -213,6 +216,22 @@ public class DashboardJobsTest {
             idle();
         }
         assertEquals(1, ((ViewGroup) cardShowing(a, "Month wise Collection").findViewById(R.id.custom_card_view)).getChildCount());
+    }
+
+    @Test
+    public void aCardAddedFromAnotherThreadLeavesThePostedListAlone() throws Exception {
+        CardProvider cards = CardProvider.getInstance();
+        cards.CheckAndAppendCard(new ChangeLogCard(RuntimeEnvironment.getApplication()));
+        idle();
+        Iterator<CardModel> shown = cards.cardUpdateEvent.getValue().iterator();
+        shown.next();
+        ChangeLogCard later = new ChangeLogCard(RuntimeEnvironment.getApplication());
+        later.setmId("LATER-" + System.nanoTime());
+        Thread t = new Thread(() -> cards.CheckAndAppendCard(later));
+        t.start();
+        t.join();
+        while (shown.hasNext()) shown.next();
+        cards.cards.remove(later);
     }
 
     @Test

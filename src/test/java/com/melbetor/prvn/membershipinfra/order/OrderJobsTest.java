@@ -249,10 +249,13 @@ public class OrderJobsTest {
 
     @Test
     public void orderSearchAsksForAMonthAndForAPurchase() {
-        ListAllOrderActivity a = Robolectric.buildActivity(ListAllOrderActivity.class).setup().get();
+        ActivityController<ListAllOrderActivity> c = Robolectric.buildActivity(ListAllOrderActivity.class).setup();
+        ListAllOrderActivity a = c.get();
         a.findViewById(R.id.search_all_order_fab).performClick();
         idle();
         assertEquals(a.getString(R.string.search_criteria), alertText(a));
+        // turning the device re-creates the sheet with its message
+        assertEquals(a.getString(R.string.search_criteria), alertText(c.recreate().get()));
 
         new AppSettingImpl(a).putPurchase(false, "");
         ListAllOrderActivity b = Robolectric.buildActivity(ListAllOrderActivity.class).setup().get();

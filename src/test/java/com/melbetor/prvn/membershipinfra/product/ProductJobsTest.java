@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -248,6 +249,16 @@ public class ProductJobsTest {
         assertEquals(300.0, p.getPrice(), 0);
         assertEquals("0100011", p.getWeeklystatus());
         assertFalse(p.getStatus());
+
+        // a device with a comma decimal still reads the dot that the field takes
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((EditText) b.getRoot().findViewById(R.id.currency_total_amnt)).setText("12.5");
+            assertEquals(12.5, p.getPrice(), 0);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
@@ -270,6 +281,17 @@ public class ProductJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(a.isFinishing());
         assertEquals(View.VISIBLE, a.bi.cancelBtn.getVisibility());
+    }
+
+    @Test
+    public void theValidityPickerStillSetsThePlanAfterTheDeviceTurns() {
+        ActivityController<EditProductActivity> c = Robolectric.buildActivity(EditProductActivity.class).setup();
+        EditProductBaseActivity a = c.get();
+        a.bi.validityBtn.performClick();
+        idle();
+        EditProductBaseActivity b = c.recreate().get();
+        pick(b, "validtypicker", 0, 2, 0);
+        assertEquals(2, b.bi.getProduct().getValidity_month());
     }
 
     // ---- helpers
