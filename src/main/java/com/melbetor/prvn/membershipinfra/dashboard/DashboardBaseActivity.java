@@ -147,9 +147,9 @@ public abstract class DashboardBaseActivity extends MyAppBaseActivity implements
             @Override
             public void onChanged(OperationData data) {
                 if (data.isError() || data.getType() == OperationData.OpsType.READ_SUCCESS) {
-                    // a read's whole list; an empty snapshot's is null
+                    // a read's whole list, or an empty snapshot's empty one
                     branches.clear();
-                    if (!data.isError() && data.getDatalist() != null)
+                    if (!data.isError())
                         branches.addAll(data.getDatalist());
                     onBranchDetails(branches);
                 } else if (data.getData() instanceof BranchModel) {
