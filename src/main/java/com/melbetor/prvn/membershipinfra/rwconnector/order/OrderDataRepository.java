@@ -73,7 +73,7 @@ public class OrderDataRepository extends BaseDataSource<OrderModel> implements E
     }
 
     public OrderDataRepository(Context context, OnLastEntityCallback callback
-            , DocumentSnapshot lastVisibleUser, HashMap<String, String> keyValueMap) {
+            , DocumentSnapshot lastVisibleOrder, HashMap<String, String> keyValueMap) {
         // buildQuery dereferences ref, so it only runs when the online check in this(context) has
         // set it; otherwise localQuery stays null and no listener is attached.
         this(context);//sets up the orders collection ref when online
@@ -88,7 +88,7 @@ public class OrderDataRepository extends BaseDataSource<OrderModel> implements E
             localQuery = localQuery.limit(LIMIT);
         }
         onLastVisibleOrderCallback = callback;
-        this.lastVisibleOrder = lastVisibleUser;
+        this.lastVisibleOrder = lastVisibleOrder;
     }
 
     //Build's different query kinds
