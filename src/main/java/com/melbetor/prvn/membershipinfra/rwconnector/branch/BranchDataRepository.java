@@ -42,16 +42,16 @@ public class BranchDataRepository extends BaseDataSource<BranchModel> implements
     private CollectionReference ref;
     private Query localQuery;
     private ListenerRegistration listenerRegistration;
-    private OnLastEntityCallback onLastVisibleOrderCallback;
+    private OnLastEntityCallback onLastVisibleBranchCallback;
 
 
     /**
      * buildQuery runs after the other constructor, so ref is already resolved or null by then.
      */
-    public BranchDataRepository(Context context, HashMap<String, String> data, OnLastEntityCallback onLastVisibleOrderCallback) {
+    public BranchDataRepository(Context context, HashMap<String, String> data, OnLastEntityCallback onLastVisibleBranchCallback) {
         this(context);
         buildQuery(data);
-        this.onLastVisibleOrderCallback = onLastVisibleOrderCallback;
+        this.onLastVisibleBranchCallback = onLastVisibleBranchCallback;
     }
 
     /**
@@ -272,8 +272,8 @@ public class BranchDataRepository extends BaseDataSource<BranchModel> implements
         }
 
         // Marks the end as reached after every snapshot, whether or not more data exists.
-        if (onLastVisibleOrderCallback != null) {
-            onLastVisibleOrderCallback.setLastObjectReached(true);
+        if (onLastVisibleBranchCallback != null) {
+            onLastVisibleBranchCallback.setLastObjectReached(true);
         }
     }
 
