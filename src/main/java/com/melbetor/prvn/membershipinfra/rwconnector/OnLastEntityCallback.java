@@ -7,6 +7,6 @@ import com.google.firebase.firestore.DocumentSnapshot;
  * was last seen.
  */
 public interface OnLastEntityCallback {
-    void setLastObjectReached(boolean isLastOrderReached);
+    void setLastObjectReached(boolean isLastObjectReached);
     void setLastVisibleObject(DocumentSnapshot lastVisible);
 }
