@@ -71,7 +71,7 @@ public class CompanyDataRepository extends BaseDataSource<CompanyModel>
     }
 
     @Override
-    public void read(HashMap<String, String> queryParamMap, int index) {
+    public void read(HashMap<String, String> queryParamMap, int limit) {
         if (ref == null) {
             setValue(new OperationData<CompanyModel>());
             return;
