@@ -45,7 +45,7 @@ public class AlertBottomSheet extends BottomSheetDialogFragment {
         // The behaviour is taken from the parent that setContentView created, so this must run
         // after setContentView.
         bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
-        bottomSheetBehavior.setPeekHeight(-1);
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
 
         // Swiping the sheet fully down dismisses the fragment instead of leaving an empty hidden
         // dialog.
