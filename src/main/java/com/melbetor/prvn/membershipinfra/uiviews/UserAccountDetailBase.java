@@ -22,7 +22,7 @@ public class UserAccountDetailBase extends LinearLayout {
     public UserAccountDetailBase(Context context,UserModel user) {
         super(context);
         // Inflating with attachToRoot true adds the card layout as a child of this LinearLayout.
-        binding = (CardAccdetailsBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.card_accdetails, this, true);
         view = binding.getRoot();
         binding.setUser(user);

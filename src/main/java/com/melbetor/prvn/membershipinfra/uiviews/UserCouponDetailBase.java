@@ -19,7 +19,7 @@ public class UserCouponDetailBase extends LinearLayout {
         super(context);
         // The binding is not kept, so this card cannot be rebound after construction; no user is
         // set on it.
-        CardUserCouponsBinding binding = (CardUserCouponsBinding) DataBindingUtil.inflate(
+        CardUserCouponsBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.card_user_coupons, this, true);
         view = binding.getRoot();
 

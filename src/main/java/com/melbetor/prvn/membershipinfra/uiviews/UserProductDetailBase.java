@@ -36,7 +36,7 @@ public class UserProductDetailBase extends LinearLayout {
         mCtx = context;
         mUser = user;
 
-        binding = (CardProductdetailsBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.card_productdetails, this, true);
         binding.setVariant(BasicServices.GetVariantFromSetting(mCtx));
         view = binding.getRoot();

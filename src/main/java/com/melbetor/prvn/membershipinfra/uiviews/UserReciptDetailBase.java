@@ -28,7 +28,7 @@ public class UserReciptDetailBase extends LinearLayout {
         super(context);
         mCtx = context;
         userId = id;
-        binding = (CardUserReciptsBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.card_user_recipts, this, true);
         view = binding.getRoot();
 
