@@ -11,9 +11,9 @@ public interface BaseModelItemListener {
     void onItemClick(View v,ModelBaseClass model);
 
     /**
-     * Receives an image path rather than a model object.
+     * Receives an object's id rather than a model object.
      */
-    void onObjectShare(String imagePath);
+    void onObjectShare(String objectId);
 
     void onDelete(ModelBaseClass model);
 

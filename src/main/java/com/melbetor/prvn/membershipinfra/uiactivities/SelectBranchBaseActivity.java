@@ -69,7 +69,7 @@ public abstract class SelectBranchBaseActivity extends MyAppBaseActivity impleme
     }
 
     @Override
-    public void onObjectShare(String imagePath) {
+    public void onObjectShare(String objectId) {
     }
 
     @Override
