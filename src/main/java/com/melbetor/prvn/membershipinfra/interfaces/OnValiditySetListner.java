@@ -6,6 +6,6 @@ public interface OnValiditySetListner {
      */
     void OnValiditySet(int year, int month, int day);
 
-    void OnDurationSet(int month, int day);
+    void OnDurationSet(int hours, int minutes);
 
 }
