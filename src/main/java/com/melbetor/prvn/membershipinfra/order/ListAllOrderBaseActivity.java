@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melbetor.prvn.membershipinfra.R;
+import com.melbetor.prvn.membershipinfra.bindingmodule.AdapterViewType;
 import com.melbetor.prvn.membershipinfra.customization.MyAppBaseActivity;
 import com.melbetor.prvn.membershipinfra.customization.RecyclerShimmerVIew;
 import com.melbetor.prvn.membershipinfra.databinding.ActivityListAllOrderBinding;
@@ -69,7 +70,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
 
         slistview = (RecyclerShimmerVIew) findViewById(R.id.orderfragment_list);
         orderrepoViewModel = new ViewModelProvider(this).get(OrderRepoViewModel.class);
-        slistview.setType(6);
+        slistview.setType(AdapterViewType.ORDERVIEW);
         slistview.setListdata(orderList, false);
         initSearchVIew();
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melbetor.prvn.membershipinfra.R;
+import com.melbetor.prvn.membershipinfra.bindingmodule.AdapterViewType;
 import com.melbetor.prvn.membershipinfra.customization.CustomDialogs;
 import com.melbetor.prvn.membershipinfra.customization.MyAppBaseActivity;
 import com.melbetor.prvn.membershipinfra.customization.RecyclerShimmerVIew;
@@ -54,11 +55,11 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
         slistview=(RecyclerShimmerVIew)findViewById(R.id.prdfragment_list);
         productrepoViewModel = new ViewModelProvider(this).get(ProductRepoViewModel.class);
         if(type.equals("SELECT")){
-            // 42 and 41 choose the row style for select and list mode respectively.
-            slistview.setType(42);
+            // PRDVIEW_HS and PRDVIEW_H choose the row style for select and list mode respectively.
+            slistview.setType(AdapterViewType.PRDVIEW_HS);
         }
         else {
-            slistview.setType(41);
+            slistview.setType(AdapterViewType.PRDVIEW_H);
         }
         slistview.setListdata(productList,false);
         onLoadMore();

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melbetor.prvn.membershipinfra.GlobalVariables;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.barcodescanner.LiveBarcodeScanningActivity;
+import com.melbetor.prvn.membershipinfra.bindingmodule.AdapterViewType;
 import com.melbetor.prvn.membershipinfra.customization.MyAppBaseActivity;
 import com.melbetor.prvn.membershipinfra.customization.RecyclerShimmerVIew;
 import com.melbetor.prvn.membershipinfra.databinding.ActivityListUserBinding;
@@ -86,8 +87,8 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
         userrepoViewModel = new ViewModelProvider(this).get(UserRepoViewModel.class);
 
 
-        // setType(5) sets the list item layout that RecyclerShimmerVIew uses for users.
-        slistview.setType(5);
+        // USERVIEW sets the list item layout that RecyclerShimmerVIew uses for users.
+        slistview.setType(AdapterViewType.USERVIEW);
         slistview.setListdata(userList, false);
     }
 
