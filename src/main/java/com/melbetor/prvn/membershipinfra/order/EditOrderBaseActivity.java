@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.melbetor.prvn.membershipinfra.GlobalVariables;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.customization.CustomDialogs;
 import com.melbetor.prvn.membershipinfra.customization.MyAppBaseActivity;
@@ -114,7 +115,7 @@ public abstract class  EditOrderBaseActivity extends MyAppBaseActivity {
         if(order.getAmount()>0.0) {
             dialog = new CustomDialogs().ProgressbarDlg(this, "Please wait...");
             CommonBatchDataRepository repository = new CommonBatchDataRepository(this);
-            repository.SaveOrderUpdateUser(order,user,101);
+            repository.SaveOrderUpdateUser(order,user,GlobalVariables.SAVEORDER);
             // An error result (offline, or a failed commit) counts as a failed batch, so the
             // progress dialog closes and the user stays on the screen.
             repository.observe(this, new Observer<OperationData>() {
