@@ -46,7 +46,7 @@ public class ViewPrdBottomSheet extends BottomSheetDialogFragment {
         // belongs to the view's parent.
         bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
         // -1 is the behaviour's automatic peek-height value.
-        bottomSheetBehavior.setPeekHeight(-1);
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         bi.setProduct((ProductModel) obj);
         // The host activity must be a MyAppBaseActivity, or this cast fails.
         bi.setVariant(((MyAppBaseActivity)getActivity()).GetSettings().getVariantType());
