@@ -40,7 +40,7 @@ public abstract class  EditOrderBaseActivity extends MyAppBaseActivity {
         super.onCreate(savedInstanceState);
         ActivityEditOrderBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_order_base);
         binding.setVariant(GetSettings().getVariantType());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.basic_toolbar);
+        Toolbar toolbar = findViewById(R.id.basic_toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -72,7 +72,7 @@ public abstract class  EditOrderBaseActivity extends MyAppBaseActivity {
         binding.setOrder(order);
 
 
-        FloatingActionButton doneFab = (FloatingActionButton) findViewById(R.id.fab_order_done);
+        FloatingActionButton doneFab = findViewById(R.id.fab_order_done);
         doneFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,7 +58,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
         super.onCreate(savedInstanceState);
         DataBindingUtil.setDefaultComponent(new DataModelBindingComponent());
         ActivityListAllOrderBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_list_all_order);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.basic_toolbar);
+        Toolbar toolbar = findViewById(R.id.basic_toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
@@ -68,7 +68,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
         Intent sIntent = getIntent();
         userid = sIntent.getStringExtra("UserId");
 
-        slistview = (RecyclerShimmerVIew) findViewById(R.id.orderfragment_list);
+        slistview = findViewById(R.id.orderfragment_list);
         orderrepoViewModel = new ViewModelProvider(this).get(OrderRepoViewModel.class);
         slistview.setType(AdapterViewType.ORDERVIEW);
         slistview.setListdata(orderList, false);
@@ -76,7 +76,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
     }
 
     private void initSearchVIew() {
-        MaterialCardView searchCV = (MaterialCardView) findViewById(R.id.user_list_search);
+        MaterialCardView searchCV = findViewById(R.id.user_list_search);
         // With a user id the search bar is hidden and loading starts at once. Without one, loading
         // waits for the search button.
         if (userid != null && !userid.isEmpty()) {
@@ -84,8 +84,8 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
             searchCV.setVisibility(View.GONE);
             onLoadMore();
         } else {
-            FloatingActionButton searchFAB = (FloatingActionButton) findViewById(R.id.search_all_order_fab);
-            ChipGroup searchChipG = (ChipGroup) findViewById(R.id.all_orders_search_chipGroup);
+            FloatingActionButton searchFAB = findViewById(R.id.search_all_order_fab);
+            ChipGroup searchChipG = findViewById(R.id.all_orders_search_chipGroup);
 
             searchFAB.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,7 +259,7 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
     }
     /*** UI Helper Interface*/
     public void initToolbar(String toptext) {
-        TextView mTitle = (TextView) findViewById(R.id.list_all_order_toolbar_layout);
+        TextView mTitle = findViewById(R.id.list_all_order_toolbar_layout);
         mTitle.setText(toptext);
     }
 

@@ -54,10 +54,10 @@ public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
         // The "company" extra is used only for the printed HTML. The title on screen comes from
         // the settings instead.
         comObj = getIntent().getStringExtra("company");
-        TextView ctView = (TextView) binding.getRoot().findViewById(R.id.receipt_company_title);
+        TextView ctView = binding.getRoot().findViewById(R.id.receipt_company_title);
         ctView.setText(GetSettings().getCompanyName());
 
-        Button printBtn = (Button) findViewById(R.id.order_print_btn);
+        Button printBtn = findViewById(R.id.order_print_btn);
         printBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public abstract class ViewOrderBaseActivity extends MyAppBaseActivity {
             }
         });
 
-        Button shareBtn = (Button) findViewById(R.id.order_share_btn);
+        Button shareBtn = findViewById(R.id.order_share_btn);
         shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,14 +44,14 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
         super.onCreate(savedInstanceState);
         DataBindingUtil.setDefaultComponent(new DataModelBindingComponent());
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_list_product);
-        setSupportActionBar((Toolbar) findViewById(R.id.basic_toolbar));
+        setSupportActionBar(findViewById(R.id.basic_toolbar));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String tt=getString(R.string.title_list_prods_7,GetSettings().getVariantType().getPrdsTitle());
         initToolbar(tt);
         type =  getIntent().getStringExtra("type");
         if (type == null || type.isEmpty()) type = "LIST";
-        slistview=(RecyclerShimmerVIew)findViewById(R.id.prdfragment_list);
+        slistview=findViewById(R.id.prdfragment_list);
         productrepoViewModel = new ViewModelProvider(this).get(ProductRepoViewModel.class);
         if(type.equals("SELECT")){
             // PRDVIEW_HS and PRDVIEW_H choose the row style for select and list mode respectively.
@@ -76,7 +75,7 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
         }
     }
     public void initToolbar(String str) {
-        TextView Title=(TextView)findViewById(R.id.list_prd_toolbar_layout);
+        TextView Title=findViewById(R.id.list_prd_toolbar_layout);
         Title.setText(str);
     }
     public void onSearch() {

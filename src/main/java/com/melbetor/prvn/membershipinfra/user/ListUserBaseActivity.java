@@ -73,7 +73,7 @@ public abstract class ListUserBaseActivity extends MyAppBaseActivity implements 
         DataBindingUtil.setDefaultComponent(new DataModelBindingComponent());
         ActivityListUserBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_list_user);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.basic_toolbar);
+        Toolbar toolbar = findViewById(R.id.basic_toolbar);
         setSupportActionBar(toolbar);
 
 // Enable the Up button

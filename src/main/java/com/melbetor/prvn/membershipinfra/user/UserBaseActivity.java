@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -66,7 +65,7 @@ public abstract class UserBaseActivity extends MyAppBaseActivity implements Base
         super.onCreate(savedInstanceState);
         DataBindingUtil.setDefaultComponent(new DataModelBindingComponent());
         DataBindingUtil.setContentView(this, R.layout.activity_user_base);
-        setSupportActionBar((Toolbar) findViewById(R.id.basic_toolbar));
+        setSupportActionBar(findViewById(R.id.basic_toolbar));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

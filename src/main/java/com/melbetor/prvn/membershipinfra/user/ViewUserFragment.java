@@ -66,7 +66,7 @@ public class ViewUserFragment extends Fragment {
         View view = userViewFragmentBinding.getRoot();
         userViewFragmentBinding.setVariant(BasicServices.GetVariantFromSetting(this.getActivity()));
         setHasOptionsMenu(true);
-        brc_assign = (Button)view.findViewById(R.id.card_branch_assign_btn);
+        brc_assign = view.findViewById(R.id.card_branch_assign_btn);
         brc_assign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
