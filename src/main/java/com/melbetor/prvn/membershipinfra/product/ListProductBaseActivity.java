@@ -47,8 +47,7 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
         setSupportActionBar(findViewById(R.id.basic_toolbar));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        String tt=getString(R.string.title_list_prods_7,GetSettings().getVariantType().getPrdsTitle());
-        initToolbar(tt);
+        initToolbar(getString(R.string.title_list_prods_7,GetSettings().getVariantType().getPrdsTitle()));
         type =  getIntent().getStringExtra("type");
         if (type == null || type.isEmpty()) type = "LIST";
         slistview=findViewById(R.id.prdfragment_list);
@@ -97,16 +96,13 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
                             case ADDED:
                                 // A delete moves the next page's first product into this page's
                                 // window as ADDED, though it may be listed already.
-                                ProductModel m = (ProductModel) userOperationData.getData();
-                                modifyProduct(m);
+                                modifyProduct((ProductModel) userOperationData.getData());
                                 break;
                             case MODIFIED:
-                                ProductModel m1 = (ProductModel) userOperationData.getData();
-                                modifyProduct(m1);
+                                modifyProduct((ProductModel) userOperationData.getData());
                                 break;
                             case REMOVED:
-                                ProductModel m2 = (ProductModel) userOperationData.getData();
-                                removeProduct(m2);
+                                removeProduct((ProductModel) userOperationData.getData());
                                 break;
                             case DELETE_SUCCESS:
                                 onDeleteCompletion();
