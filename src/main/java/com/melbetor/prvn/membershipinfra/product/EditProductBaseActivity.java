@@ -99,9 +99,9 @@ public abstract class EditProductBaseActivity extends MyAppBaseActivity implemen
         // write) keeps the screen open like any other non-success result.
         repo.observe(this, new Observer<OperationData>() {
             @Override
-            public void onChanged(@Nullable OperationData userOperationData) {
-                if(!userOperationData.isError()) {
-                    switch (userOperationData.getType()) {
+            public void onChanged(@Nullable OperationData operationData) {
+                if(!operationData.isError()) {
+                    switch (operationData.getType()) {
                         case CREATE_SUCCESS:
                         case UPDATE_SUCCESS:
                             // 0 closes the screen; any other code keeps it open and shows cancel

@@ -88,21 +88,21 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
             slistview.LoadingState();
             li.observe(this, new Observer<OperationData>() {
                 @Override
-                public void onChanged(OperationData userOperationData) {
+                public void onChanged(OperationData operationData) {
                     // Each change event edits productList in place and then re-pushes the whole
                     // list. Error events skip both steps but still end the loading state.
-                    if(!userOperationData.isError()) {
-                        switch (userOperationData.getType()) {
+                    if(!operationData.isError()) {
+                        switch (operationData.getType()) {
                             case ADDED:
                                 // A delete moves the next page's first product into this page's
                                 // window as ADDED, though it may be listed already.
-                                modifyProduct((ProductModel) userOperationData.getData());
+                                modifyProduct((ProductModel) operationData.getData());
                                 break;
                             case MODIFIED:
-                                modifyProduct((ProductModel) userOperationData.getData());
+                                modifyProduct((ProductModel) operationData.getData());
                                 break;
                             case REMOVED:
-                                removeProduct((ProductModel) userOperationData.getData());
+                                removeProduct((ProductModel) operationData.getData());
                                 break;
                             case DELETE_SUCCESS:
                                 onDeleteCompletion();
@@ -141,30 +141,30 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
      * Replaces the entry with a matching id while keeping its position, or appends the product if
      * no match is found. This keeps repeated events free of duplicates.
      */
-    final void modifyProduct(final ProductModel click) {
+    final void modifyProduct(final ProductModel product) {
         boolean isAdded = false;
         for (int i = 0; i < productList.size(); i++) {
-            ProductModel user = (ProductModel) productList.get(i);
-            if (user.getId().equals(click.getId())) {
-                productList.remove(user);
-                productList.add(i, click);
+            ProductModel listitem = (ProductModel) productList.get(i);
+            if (listitem.getId().equals(product.getId())) {
+                productList.remove(listitem);
+                productList.add(i, product);
                 isAdded = true;
                 break;
             }
         }
         if (!isAdded) {
-            addProduct(click);
+            addProduct(product);
         }
     }
     /**
      * Removes every entry with the same id; the index steps back after each removal, so two
      * adjacent entries are both removed.
      */
-    private void removeProduct(final ProductModel click) {
+    private void removeProduct(final ProductModel product) {
         for (int i = 0; i < productList.size(); i++) {
-            ProductModel user = (ProductModel) productList.get(i);
-            if (user.id.equals(click.id)) {
-                productList.remove(user);
+            ProductModel listitem = (ProductModel) productList.get(i);
+            if (listitem.id.equals(product.id)) {
+                productList.remove(listitem);
                 i--;
             }
         }
@@ -199,15 +199,15 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
                 .display();
     }
 
-    private Runnable deleteprd(final ProductModel userObj) {
+    private Runnable deleteprd(final ProductModel product) {
         return new Runnable() {
             @Override
             public void run() {
-                DeleteObj(userObj);
+                DeleteObj(product);
             }
         };
     }
-    protected void DeleteObj(ProductModel userObj) {
+    protected void DeleteObj(ProductModel product) {
         ProductDataRepository repo=new ProductDataRepository(this);
         repo.observe(this, new Observer<OperationData>() {
             @Override
@@ -215,7 +215,7 @@ public abstract class ListProductBaseActivity extends MyAppBaseActivity implemen
                 if (!data.isError() && data.getType() == OperationData.OpsType.DELETE_SUCCESS) onDeleteCompletion();
             }
         });
-        repo.delete(userObj);
+        repo.delete(product);
     }
 
 

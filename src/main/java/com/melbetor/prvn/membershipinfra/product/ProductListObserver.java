@@ -18,9 +18,9 @@ class ProductListObserver implements Observer<List<ProductModel>> {
     }
 
     @Override
-    public void onChanged(@Nullable List<ProductModel> productModelLiveData) {
-        for(ProductModel mu:productModelLiveData){
-            activity.modifyProduct(mu);
+    public void onChanged(@Nullable List<ProductModel> productModels) {
+        for(ProductModel product:productModels){
+            activity.modifyProduct(product);
         }
         activity.slistview.setListdata(activity.productList, true);
         activity.slistview.LoadingDoneState();
