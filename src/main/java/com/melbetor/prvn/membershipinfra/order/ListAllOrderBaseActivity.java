@@ -264,10 +264,10 @@ public abstract class ListAllOrderBaseActivity extends MyAppBaseActivity impleme
     }
 
     @Override
-    public void onItemClick(View view, ModelBaseClass talkObj) {
-        if (talkObj instanceof OrderModel) {
+    public void onItemClick(View view, ModelBaseClass model) {
+        if (model instanceof OrderModel) {
             Intent Itntent = GetAppClassName().CreateIntent(AppNameInterface.AppType.ViewOrder);
-            Itntent.putExtra("Obj", talkObj);
+            Itntent.putExtra("Obj", model);
             Itntent.putExtra("company", GetSettings().getCompanyName());
             startActivity(Itntent);
         }
