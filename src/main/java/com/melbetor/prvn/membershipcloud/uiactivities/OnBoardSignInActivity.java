@@ -39,7 +39,7 @@ public class OnBoardSignInActivity extends MyAppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_on_boarding);
-        Button terms= (Button) findViewById(R.id.terms);
+        Button terms= findViewById(R.id.terms);
         terms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -48,7 +47,7 @@ public abstract class DashboardBaseActivity extends MyAppBaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard_base);
-        setSupportActionBar((Toolbar) findViewById(R.id.basic_toolbar));
+        setSupportActionBar(findViewById(R.id.basic_toolbar));
 
         dashbrdViewModel = ViewModelProviders.of(this).get(DashboardViewModel.class);
         dashbrdViewModel.getmAdmin().setValue(GetSettings().isAdmin());

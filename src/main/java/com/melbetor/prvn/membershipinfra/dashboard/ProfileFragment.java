@@ -97,7 +97,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         slistview.setType(2);
         // Fills the list from whatever value the LiveData holds now. The observer below refreshes
         // it when the list changes.
-        slistview.setListdata((ArrayList<ModelBaseClass>) dashbrdViewModel.getmBrclist().getValue(), false);
+        slistview.setListdata(dashbrdViewModel.getmBrclist().getValue(), false);
         setHasOptionsMenu(true);
 
         dashbrdViewModel.getmCompanyObj().observe(getViewLifecycleOwner(), new Observer<CompanyModel>() {

@@ -3,7 +3,6 @@ package com.melbetor.prvn.membershipinfra.uiactivities;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,14 +44,14 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
         ActivityDupBranchesBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_dup_branches);
         binding.setVariant(GetSettings().getVariantType());
 
-        ((Button)findViewById(R.id.btn_skip_dup)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_skip_dup).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        ((Button)findViewById(R.id.btn_next_dup)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_next_dup).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 launchCleaner();

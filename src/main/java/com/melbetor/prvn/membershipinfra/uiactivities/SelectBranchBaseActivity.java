@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
@@ -33,7 +32,7 @@ public abstract class SelectBranchBaseActivity extends MyAppBaseActivity impleme
         super.onCreate(savedInstanceState);
         DataBindingUtil.setDefaultComponent(new DataModelBindingComponent());
         DataBindingUtil.setContentView(this, R.layout.activity_select_branch);
-        setSupportActionBar((Toolbar) findViewById(R.id.basic_toolbar));
+        setSupportActionBar(findViewById(R.id.basic_toolbar));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((TextView) findViewById(R.id.select_brc_toolbar_layout)).setText(

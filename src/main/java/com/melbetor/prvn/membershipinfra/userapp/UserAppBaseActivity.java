@@ -76,7 +76,7 @@ public abstract class UserAppBaseActivity extends MyAppBaseActivity {
         }
         else{
             userObj = string.get(0);
-            ImageView memcardQrCode = (ImageView) findViewById(R.id.memcardqrcode);
+            ImageView memcardQrCode = findViewById(R.id.memcardqrcode);
             Bitmap myBitmap = null;
             try {
                 // The QR code encodes the user id at size 110. If encoding fails, the image is
