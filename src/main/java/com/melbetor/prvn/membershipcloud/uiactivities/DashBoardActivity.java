@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.IntentSender;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import com.melbetor.prvn.membershipcloud.AppGlobalServices;
@@ -54,8 +53,7 @@ public class DashBoardActivity extends DashboardBaseActivity {
         // Runs on every resume; the lifecycle keeps one registration, and the earlier resume's
         // purchase observer is removed before a new one is added.
         billingClientLifecycle = ((SubApp) getApplication()).getBillingClientLifecycle();
-        Lifecycle lifecycle = getLifecycle();
-        lifecycle.addObserver(billingClientLifecycle);
+        getLifecycle().addObserver(billingClientLifecycle);
         billingClientLifecycle.purchaseUpdateEvent.removeObservers(this);
 
         // Observation is tied to this activity, so updates stop being delivered once it is

@@ -107,8 +107,7 @@ public class ChartwiseOrdersCard extends CustomViewCard {
         mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         mChart.getXAxis().setLabelCount( LineLength);
 
-        final IndexAxisValueFormatter asd = new IndexAxisValueFormatter(quarters);
-        mChart.getXAxis().setValueFormatter(asd);
+        mChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(quarters));
 
         mChart.getAxisRight().setDrawGridLines(false);
         mChart.getAxisRight().setDrawLabels(false);

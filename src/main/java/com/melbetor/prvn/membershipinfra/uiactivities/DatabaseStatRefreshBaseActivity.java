@@ -128,8 +128,7 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
 
     public void onGetProducts(ArrayList<ProductModel> orders){
 
-        ApplicationBase world = (ApplicationBase)getApplication();
-        CardProvider cp = world.getCardProvider();
+        CardProvider cp = ((ApplicationBase) getApplication()).getCardProvider();
 
         // The card provider may be absent, in which case no invalid-subscription card is offered.
         if(cp != null) cp.CheckAndAppendCard(new InvalidSubCard(orders,this));

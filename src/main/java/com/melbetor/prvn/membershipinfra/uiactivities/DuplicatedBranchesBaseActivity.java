@@ -104,8 +104,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
         for(UserModel u : users){
             String tmp = u.getBranchId();
             if (brChoice.containsKey(tmp)){
-                int tmp2 = brChoice.get(tmp) + 1;
-                brChoice.put(tmp,tmp2);
+                brChoice.put(tmp,brChoice.get(tmp) + 1);
             } else brChoice.put(tmp,1);
         }
         ArrayList<BranchModel> myBranches = new ArrayList<>();
