@@ -34,6 +34,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 
@@ -97,7 +98,7 @@ public class DashBoardActivity extends DashboardBaseActivity {
                     // activity's result handler with that code.
                     appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
-                            0,
+                            AppUpdateType.FLEXIBLE,
                             this,
                             1004);
                 } catch (IntentSender.SendIntentException e) {

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melbetor.prvn.membershipinfra.ApplicationBase;
 import com.melbetor.prvn.membershipinfra.R;
+import com.melbetor.prvn.membershipinfra.bindingmodule.AdapterViewType;
 import com.melbetor.prvn.membershipinfra.bindingmodule.BaseModelViewModel;
 import com.melbetor.prvn.membershipinfra.customization.DateFormatServices;
 import com.melbetor.prvn.membershipinfra.databinding.FragmentHomeBinding;
@@ -69,14 +70,14 @@ public class HomeFragment extends Fragment {
         progress_bar = root.findViewById(R.id.dash_loading_progress);
 
         // One span, vertical orientation (1 is VERTICAL), giving a single-column list.
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1,1);
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         rcv.setLayoutManager(layoutManager);
         BaseModelViewModel mDashCardViewModel;
         filterLayout.setVisibility(View.GONE);
         // This feeds the card list from the application's card provider; each card update replaces
         // the whole list.
-        mDashCardViewModel = new BaseModelViewModel(7);
+        mDashCardViewModel = new BaseModelViewModel(AdapterViewType.CARDVIEW);
         fragmentHomeBinding.setViewModel(mDashCardViewModel);
 
         ((ApplicationBase) (getActivity()).getApplication()).getCardProvider().cardUpdateEvent.observe(getViewLifecycleOwner(), new Observer<List<CardModel>>() {

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.melbetor.prvn.membershipinfra.BasicServices;
 import com.melbetor.prvn.membershipinfra.GlobalVariables;
 import com.melbetor.prvn.membershipinfra.R;
+import com.melbetor.prvn.membershipinfra.bindingmodule.AdapterViewType;
 import com.melbetor.prvn.membershipinfra.customization.ImageServicesNew;
 import com.melbetor.prvn.membershipinfra.customization.RecyclerShimmerVIew;
 import com.melbetor.prvn.membershipinfra.databinding.FragmentProfileBinding;
@@ -94,7 +95,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
         slistview = view.findViewById(R.id.prdfragment_list);
         // item layout type used for the branch list
-        slistview.setType(2);
+        slistview.setType(AdapterViewType.BRANCHVIEW_H);
         // Fills the list from whatever value the LiveData holds now. The observer below refreshes
         // it when the list changes.
         slistview.setListdata(dashbrdViewModel.getmBrclist().getValue(), false);

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.melbetor.prvn.membershipinfra.ApplicationBase;
 import com.melbetor.prvn.membershipinfra.CardProvider;
+import com.melbetor.prvn.membershipinfra.GlobalVariables;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.bicards.InvalidSubCard;
 import com.melbetor.prvn.membershipinfra.customization.BranchStatConverter;
@@ -295,7 +296,7 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
             }
         });
         // 104 is the batch id handed back in the completion callback; this class ignores it.
-        repo.SaveComapanyBranches(null,bms,104);
+        repo.SaveComapanyBranches(null,bms,GlobalVariables.SAVECOMPANYBRANCHES);
     }
 
     protected void getOrders(long[] tsrange){

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.melbetor.prvn.membershipinfra.GlobalVariables;
 import com.melbetor.prvn.membershipinfra.R;
 import com.melbetor.prvn.membershipinfra.customization.CustomDialogs;
 import com.melbetor.prvn.membershipinfra.customization.MyAppBaseActivity;
@@ -162,7 +163,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
             });
             // Home is passed alongside the deletions; 108 is the batch id OnBatchCompletion checks
             // for.
-            repo.DeleteBranches(more2,homebranch,108);
+            repo.DeleteBranches(more2,homebranch,GlobalVariables.DELETEBRANCHES);
         }
         else {
             Toast.makeText(this,"Please contact our developer Team from your registered email, with subject-> duplicated entries",Toast.LENGTH_LONG).show();
@@ -200,7 +201,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
     public void OnBatchCompletion(int id,int opper){
         // Only batch 108 closes the dialog and prompts restart, on failure as well as success; any
         // other id leaves the dialog open.
-        if(opper == 108){
+        if(opper == GlobalVariables.DELETEBRANCHES){
             savedialog.finishProgress();
             new CustomDialogs().ConfirmDlg(this).setTitle("Restart!").setDescription("Please relaunch application")
                     .setPositiveAction(getString(R.string.yes),bproc()).display();
