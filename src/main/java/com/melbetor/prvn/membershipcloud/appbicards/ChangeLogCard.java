@@ -18,7 +18,7 @@ public class ChangeLogCard extends WarnCard {
         setmIcon(R.drawable.ic_whatsnew);
         setmTitle(context.getString(R.string.whats_new));
         setmPlaceHolder(context.getString(R.string.what_new_placeholder));
-        setmMaturity(new AppSettingImpl(context).getVersionInt() < BuildConfig.VERSION_CODE ? 0 : 1);
+        setmMaturity(new AppSettingImpl(context).getVersionInt() < BuildConfig.VERSION_CODE ? CARD_VISIBLE : CARD_HIDDEN);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class RateusCard extends WarnCard {
         setmIcon(R.drawable.ic_rating_star);
         setmTitle(context.getString(R.string.rate_title));
         setmPlaceHolder(context.getString(R.string.rate_placeholder));
-        setmMaturity(due && !pref.getOptOut() ? 0 : 1);
+        setmMaturity(due && !pref.getOptOut() ? CARD_VISIBLE : CARD_HIDDEN);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class UpdateCheckCard extends WarnCard {
         setmIcon(R.drawable.ic_update);
         setmTitle(context.getString(R.string.update_title));
         setmPlaceHolder(context.getString(R.string.update_placeholder));
-        setmMaturity(isUpdateAvailable ? 0 : 1);
+        setmMaturity(isUpdateAvailable ? CARD_VISIBLE : CARD_HIDDEN);
     }
 
     @Override

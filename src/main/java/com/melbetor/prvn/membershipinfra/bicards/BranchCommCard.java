@@ -30,11 +30,11 @@ public class BranchCommCard extends InfoCard {
            String BrchInfo = mCmpObject.getCommunications().get("Branch");
            if(BrchInfo != null){
                setmValue(BrchInfo);
-               setmMaturity(0);
+               setmMaturity(CARD_VISIBLE);
                return;
            }
        }
-       setmMaturity(1);
+       setmMaturity(CARD_HIDDEN);
     }
 
     @Override

@@ -31,20 +31,20 @@ public class BranchVerificationCard extends WarnCard {
             // Maturity is 0 only with a home branch, or for a purchased non-admin with an empty
             // root UUID; every other case gives 1.
             if (ishomeBrc) {
-                setmMaturity(0);
+                setmMaturity(CARD_VISIBLE);
             }else{
                 if (((MyAppBaseActivity)context).GetSettings().isPurchased()) {
                     if (!((MyAppBaseActivity)context).GetSettings().isAdmin()) {
                         if (((MyAppBaseActivity)context).GetSettings().getRootUUID().isEmpty()) {
-                            setmMaturity(0);
+                            setmMaturity(CARD_VISIBLE);
                         } else {
-                            setmMaturity(1);
+                            setmMaturity(CARD_HIDDEN);
                         }
                     } else {
-                        setmMaturity(1);
+                        setmMaturity(CARD_HIDDEN);
                     }
                 } else {
-                    setmMaturity(1);
+                    setmMaturity(CARD_HIDDEN);
                 }
             }
         }

@@ -53,9 +53,9 @@ public class ChartwiseOrdersCard extends CustomViewCard {
         rl = new RelativeLayout(mCtx);
         setChart();
         if(mArrayData.size() == 0) {
-            setmMaturity(1);
+            setmMaturity(CARD_HIDDEN);
         }else {
-            setmMaturity(0);
+            setmMaturity(CARD_VISIBLE);
             setData2();
             mChart.invalidate();
             // Fixed 500 px chart height with a 10 px bottom margin.
@@ -139,7 +139,7 @@ public class ChartwiseOrdersCard extends CustomViewCard {
         }
 
         // When every month totals zero, maturity drops to 1, but the chart data is still set.
-        if(!hasval) setmMaturity(1);
+        if(!hasval) setmMaturity(CARD_HIDDEN);
 
             BarDataSet set1 = new BarDataSet(entries, "");
             set1.setColor(mCtx.getResources().getColor(R.color.color_secondary));

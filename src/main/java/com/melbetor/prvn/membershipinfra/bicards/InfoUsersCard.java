@@ -42,9 +42,9 @@ public class InfoUsersCard extends UsersInfoCard {
             }
             setmValue1(String.valueOf(userCount));
             setmValue2(String.valueOf(inAct));
-            setmMaturity(0);
+            setmMaturity(CARD_VISIBLE);
         }else {
-            setmMaturity(2);
+            setmMaturity(CARD_LOADING);
         }
     }
 

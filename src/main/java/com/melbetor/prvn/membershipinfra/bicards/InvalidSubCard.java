@@ -42,13 +42,13 @@ public class InvalidSubCard extends WarnCard {
             }
 
             if(pendingcount > 0){
-                setmMaturity(0);
+                setmMaturity(CARD_VISIBLE);
             }else{
-                setmMaturity(1);
+                setmMaturity(CARD_HIDDEN);
             }
 
         }else {
-            setmMaturity(2);
+            setmMaturity(CARD_LOADING);
         }
     }
 

@@ -39,9 +39,9 @@ public class TotalOrdersCard extends InfoCard {
 
             setmValue(StringManipulationBinding.getPriceString(OUTPUT));
 
-            setmMaturity(0);
+            setmMaturity(CARD_VISIBLE);
         }else {
-            setmMaturity(2);
+            setmMaturity(CARD_LOADING);
         }
     }
 

@@ -34,11 +34,11 @@ public class UserMaxDueCard extends InfoCard {
             // A positive amount is shown as a price string, with the member's name as placeholder.
             setmValue(StringManipulationBinding.getPriceString(maxDue));
             setmPlaceHolder(name);
-            setmMaturity(0);
+            setmMaturity(CARD_VISIBLE);
         } else {
             setmValue("");
             setmPlaceHolder("");
-            setmMaturity(1);
+            setmMaturity(CARD_HIDDEN);
         }
 
     }

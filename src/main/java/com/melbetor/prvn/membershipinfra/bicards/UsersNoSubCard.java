@@ -43,14 +43,14 @@ public class UsersNoSubCard extends InfoCard {
             }
             if(maxdue > 0) {
                 setmValue(String.valueOf(maxdue));
-                setmMaturity(0);
+                setmMaturity(CARD_VISIBLE);
             } else {
-                setmMaturity(1);
+                setmMaturity(CARD_HIDDEN);
             }
 
         }
         else {
-            setmMaturity(2);
+            setmMaturity(CARD_LOADING);
         }
 
     }

@@ -31,7 +31,7 @@ public abstract class CustomViewCard extends CardModel {
      * With a CARDVIEW adapter this gives view type 7 + 3 + 1 = 11, which is CARDCUSTOVIEW.
      */
     public int getType(){
-        return 3;
+        return CARD_CUSTOVIEW;
     }
 
     public abstract RelativeLayout getViewToDisplay();

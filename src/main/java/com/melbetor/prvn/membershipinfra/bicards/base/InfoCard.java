@@ -47,6 +47,6 @@ public abstract class InfoCard extends CardModel {
      * With a CARDVIEW adapter this gives view type 7 + 0 + 1 = 8, which is CARDINFOVIEW.
      */
     public int getType(){
-        return 0;
+        return CARD_INFO;
     }
 }

@@ -63,6 +63,6 @@ public abstract class UsersInfoCard extends CardModel {
      * With a CARDVIEW adapter this gives view type 7 + 2 + 1 = 10, which is CARDUSERVIEW.
      */
     public int getType(){
-        return 2;
+        return CARD_USERINFO;
     }
 }

@@ -38,6 +38,6 @@ public abstract class WarnCard extends CardModel {
      * With a CARDVIEW adapter this gives view type 7 + 1 + 1 = 9, which is CARDWARNIVIEW.
      */
     public int getType(){
-        return 1;
+        return CARD_WARNING;
     }
 }
