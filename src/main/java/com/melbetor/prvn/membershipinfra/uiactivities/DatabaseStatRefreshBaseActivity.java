@@ -127,15 +127,15 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
         prepo.read(null,-1);
     }
 
-    public void onGetProducts(ArrayList<ProductModel> orders){
+    public void onGetProducts(ArrayList<ProductModel> products){
 
         CardProvider cp = ((ApplicationBase) getApplication()).getCardProvider();
 
         // The card provider may be absent, in which case no invalid-subscription card is offered.
-        if(cp != null) cp.CheckAndAppendCard(new InvalidSubCard(orders,this));
+        if(cp != null) cp.CheckAndAppendCard(new InvalidSubCard(products,this));
 
         ((StepIndicator)findViewById(R.id.refresh_prg_prds)).updateProgress(2);
-        mPrds = orders;
+        mPrds = products;
         ((StepIndicator)findViewById(R.id.refresh_prg_orders)).updateProgress(1);
 
         final Time time = new Time();
@@ -330,8 +330,8 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
      * Runs on both BATCH_SUCCESS and BATCH_FAILED; only a successful save sets the dashboard
      * timestamp and RESULT_OK.
      */
-    public void OnBatchCompletion(int id,int opper){
-        if(id == 0) {
+    public void OnBatchCompletion(int result,int batchId){
+        if(result == 0) {
             GetSettings().putDashCardTS(System.currentTimeMillis());
             Intent intent = new Intent();
             intent.putExtra("TS",System.currentTimeMillis());
@@ -339,9 +339,9 @@ public abstract class DatabaseStatRefreshBaseActivity extends MyAppBaseActivity{
         }
 
         ((StepIndicator)findViewById(R.id.refresh_prg_updates)).updateProgress(2);
-        Button pb = findViewById(R.id.finishbtn);
-        pb.setVisibility(View.VISIBLE);
-        pb.setOnClickListener(new View.OnClickListener() {
+        Button finishBtn = findViewById(R.id.finishbtn);
+        finishBtn.setVisibility(View.VISIBLE);
+        finishBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -103,17 +103,17 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
         // Tallies users per branch id; a null branch id is counted as its own key, which HashMap
         // permits.
         for(UserModel u : users){
-            String tmp = u.getBranchId();
-            if (brChoice.containsKey(tmp)){
-                brChoice.put(tmp,brChoice.get(tmp) + 1);
-            } else brChoice.put(tmp,1);
+            String branchId = u.getBranchId();
+            if (brChoice.containsKey(branchId)){
+                brChoice.put(branchId,brChoice.get(branchId) + 1);
+            } else brChoice.put(branchId,1);
         }
         ArrayList<BranchModel> myBranches = new ArrayList<>();
-        ArrayList<BranchModel> more2 = new ArrayList<>();
+        ArrayList<BranchModel> toDelete = new ArrayList<>();
         for (BranchModel br : mBranches){
             // Branches with no auth id are always queued for deletion; branches owned by another
             // mail are left untouched.
-            if(br.getAuthid() == null) more2.add(br);
+            if(br.getAuthid() == null) toDelete.add(br);
             else if (br.getAuthid().equals(GetSettings().getCurrentMail())) myBranches.add(br);
         }
         // Orders branch ids by user count, most first; ties keep no defined order because HashMap
@@ -139,13 +139,13 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
             // Compares by id, so only duplicates with a different id from home are queued; a
             // second entry with the same id stays.
             if(!br.getId().equals(homebranch.getId())) {
-                more2.add(br);
+                toDelete.add(br);
             }
         }
 
         if(homebranch != null)homebranch.setHome(true);
         //launch mass update
-        if(more2.size() > 0) {
+        if(toDelete.size() > 0) {
             savedialog = new CustomDialogs().ProgressbarDlg(this,"updating....");
             CommonBatchDataRepository repo = new CommonBatchDataRepository(this);
             repo.observe(this, new Observer<OperationData>() {
@@ -163,7 +163,7 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
             });
             // Home is passed alongside the deletions; 108 is the batch id OnBatchCompletion checks
             // for.
-            repo.DeleteBranches(more2,homebranch,GlobalVariables.DELETEBRANCHES);
+            repo.DeleteBranches(toDelete,homebranch,GlobalVariables.DELETEBRANCHES);
         }
         else {
             Toast.makeText(this,"Please contact our developer Team from your registered email, with subject-> duplicated entries",Toast.LENGTH_LONG).show();
@@ -198,10 +198,10 @@ public abstract class DuplicatedBranchesBaseActivity extends MyAppBaseActivity {
         return sortedMap;
     }
 
-    public void OnBatchCompletion(int id,int opper){
+    public void OnBatchCompletion(int result,int batchId){
         // Only batch 108 closes the dialog and prompts restart, on failure as well as success; any
         // other id leaves the dialog open.
-        if(opper == GlobalVariables.DELETEBRANCHES){
+        if(batchId == GlobalVariables.DELETEBRANCHES){
             savedialog.finishProgress();
             new CustomDialogs().ConfirmDlg(this).setTitle("Restart!").setDescription("Please relaunch application")
                     .setPositiveAction(getString(R.string.yes),bproc()).display();

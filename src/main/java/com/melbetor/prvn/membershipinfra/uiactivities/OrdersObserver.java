@@ -19,8 +19,8 @@ class OrdersObserver implements Observer<List<OrderModel>> {
     }
 
     @Override
-    public void onChanged(List<OrderModel> userModels) {
-        ArrayList<OrderModel> copy =new ArrayList<>(userModels);
+    public void onChanged(List<OrderModel> orderModels) {
+        ArrayList<OrderModel> copy =new ArrayList<>(orderModels);
         this.activity.onGetOrders(copy);
     }
 }

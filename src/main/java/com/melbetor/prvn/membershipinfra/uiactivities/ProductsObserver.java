@@ -19,8 +19,8 @@ class ProductsObserver implements Observer<List<ProductModel>> {
     }
 
     @Override
-    public void onChanged(List<ProductModel> usersbasicinfoModels) {
-        ArrayList<ProductModel> copy =new ArrayList<>(usersbasicinfoModels);
+    public void onChanged(List<ProductModel> productModels) {
+        ArrayList<ProductModel> copy =new ArrayList<>(productModels);
         this.activity.onGetProducts(copy);
     }
 }
