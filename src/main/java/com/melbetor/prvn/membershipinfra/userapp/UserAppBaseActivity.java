@@ -70,12 +70,12 @@ public abstract class UserAppBaseActivity extends MyAppBaseActivity {
         userDataRepository.read(hmap, 1);
     }
 
-    public void onGetUsers(ArrayList<UserModel> string) {
-        if(string == null || string.size()==0){
+    public void onGetUsers(ArrayList<UserModel> users) {
+        if(users == null || users.size()==0){
             AppAlertDialog("","No Details found, please contact Branch operator or open the activation link again!");
         }
         else{
-            userObj = string.get(0);
+            userObj = users.get(0);
             ImageView memcardQrCode = findViewById(R.id.memcardqrcode);
             Bitmap myBitmap = null;
             try {
@@ -127,12 +127,12 @@ public abstract class UserAppBaseActivity extends MyAppBaseActivity {
 
 
     }
-    public void onGetProducts(ArrayList<ProductModel> string) {
-        if(string == null || string.size()==0){
+    public void onGetProducts(ArrayList<ProductModel> products) {
+        if(products == null || products.size()==0){
             AppAlertDialog("","No Details found, please contact Branch operator!");
         }
         else{
-            prdObj = string.get(0);
+            prdObj = products.get(0);
         }
         binding.setProduct(prdObj);
     }
