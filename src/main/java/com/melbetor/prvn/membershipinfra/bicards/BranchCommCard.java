@@ -15,9 +15,9 @@ public class BranchCommCard extends InfoCard {
     private final CompanyModel mCmpObject;
     private final Context appctx;
 
-    public BranchCommCard(Context c,CompanyModel temp){
+    public BranchCommCard(Context c,CompanyModel company){
         super();
-        mCmpObject = temp;
+        mCmpObject = company;
         appctx = c;
         setmTitle(c.getString(R.string.updates_from_4,((MyAppBaseActivity)c).GetSettings().getVariantType().getCompTitle()));
         setmId("BRCCOM");

@@ -17,9 +17,9 @@ import java.util.Locale;
  */
 public class InfoUsersCard extends UsersInfoCard {
     private ArrayList<BranchModel> mbraces;
-    public InfoUsersCard(ArrayList<BranchModel> ts,Context c) {
+    public InfoUsersCard(ArrayList<BranchModel> branches,Context c) {
         super();
-        mbraces = ts;
+        mbraces = branches;
         setmTitle(c.getString(R.string.members_6,((MyAppBaseActivity)c).GetSettings().getVariantType().getUsersTitle()));
         setmPlaceHolder1("Total");
         setmPlaceHolder2("InActive");

@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * Warns when any product is marked invalid and opens the full product list on tap.
  */
 public class InvalidSubCard extends WarnCard {
-    private final ArrayList<ProductModel> mbraces;
+    private final ArrayList<ProductModel> mPrds;
     private AppNameInterface.AppType mClass;
 
     public InvalidSubCard(ArrayList<ProductModel> b,Context c) {
         super();
-        mbraces = b;
+        mPrds = b;
         setmPlaceHolder(c.getString(R.string.invalid_prd_7,((MyAppBaseActivity)c).GetSettings().getVariantType().getPrdsTitle()));
         setmTitle(c.getString(R.string.invalid_prd_7_title,((MyAppBaseActivity)c).GetSettings().getVariantType().getPrdsTitle()));
         setmId("INVALIDPRD");
@@ -31,9 +31,9 @@ public class InvalidSubCard extends WarnCard {
 
     private void buildCard(){
         // A null or empty list gives 2; at least one invalid product gives 0, otherwise 1.
-        if( mbraces != null && mbraces.size() > 0) {
+        if( mPrds != null && mPrds.size() > 0) {
             long pendingcount=0;
-            for(ProductModel m : mbraces){
+            for(ProductModel m : mPrds){
                 if (m != null) {
                     if(m.isInvalid()){
                         pendingcount += 1;

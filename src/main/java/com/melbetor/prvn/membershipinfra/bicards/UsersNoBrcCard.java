@@ -33,17 +33,17 @@ public class UsersNoBrcCard extends InfoCard {
     private void buildCard() {
 
         //Users without a branch, summed over all branches
-        long maxdue = 0;
+        long noBrcUsers = 0;
         // The maturity rules match the other summing cards. Empty or null input gives 2, a zero
         // total gives 1, and a positive total gives 0.
         if(mbraces != null && mbraces.size() > 0) {
             for (BranchModel mb : mbraces) {
                 if(mb != null) {
-                    maxdue = maxdue + new BranchStatConverter(mb.getStats()).getUsersNoBrc();
+                    noBrcUsers = noBrcUsers + new BranchStatConverter(mb.getStats()).getUsersNoBrc();
                 }
             }
-            if(maxdue > 0) {
-                setmValue(String.valueOf(maxdue));
+            if(noBrcUsers > 0) {
+                setmValue(String.valueOf(noBrcUsers));
                 setmMaturity(CARD_VISIBLE);
             } else {
                 setmMaturity(CARD_HIDDEN);

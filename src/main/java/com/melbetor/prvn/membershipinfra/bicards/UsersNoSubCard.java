@@ -32,17 +32,17 @@ public class UsersNoSubCard extends InfoCard {
     private void buildCard() {
 
         //Users without subscriptions, summed over all branches
-        long maxdue = 0;
+        long noSubUsers = 0;
         // Maturity is 2 for a null or empty list, 1 for a zero total (hidden by the adapter) and 0
         // when a count is shown.
         if(mbraces != null && mbraces.size() > 0) {
             for (BranchModel mb : mbraces) {
                 if(mb != null) {
-                    maxdue = maxdue + new BranchStatConverter(mb.getStats()).getUsersNoSub();
+                    noSubUsers = noSubUsers + new BranchStatConverter(mb.getStats()).getUsersNoSub();
                 }
             }
-            if(maxdue > 0) {
-                setmValue(String.valueOf(maxdue));
+            if(noSubUsers > 0) {
+                setmValue(String.valueOf(noSubUsers));
                 setmMaturity(CARD_VISIBLE);
             } else {
                 setmMaturity(CARD_HIDDEN);
