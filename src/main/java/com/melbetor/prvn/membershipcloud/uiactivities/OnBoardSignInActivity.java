@@ -125,16 +125,16 @@ public class OnBoardSignInActivity extends MyAppBaseActivity {
 
 
     private void updateUI(FirebaseUser user) {
-        AppSettingImpl uid=new AppSettingImpl(this);
+        AppSettingImpl pref=new AppSettingImpl(this);
         if(user!=null) {
             String current = user.getUid();
             String currentmail=user.getEmail();
-            uid.putFirebaseCurrentUID(current,false);
-            uid.putCurrentMail(currentmail,false);
+            pref.putFirebaseCurrentUID(current,false);
+            pref.putCurrentMail(currentmail,false);
             onLoginSuccussfully();
         } else {
-            uid.putFirebaseCurrentUID("",true);
-            uid.putCurrentMail("",true);
+            pref.putFirebaseCurrentUID("",true);
+            pref.putCurrentMail("",true);
             onLoginFailed();
         }
     }
