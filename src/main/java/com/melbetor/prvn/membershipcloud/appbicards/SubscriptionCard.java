@@ -18,7 +18,7 @@ public class SubscriptionCard extends WarnCard {
         setmIcon(R.drawable.ic_subscription);
         setmTitle(context.getString(R.string.subscription));
         setmPlaceHolder(context.getString(R.string.subscription_placeholder));
-        setmMaturity(((MyAppBaseActivity) context).GetSettings().isPurchased() ? CARD_HIDDEN : CARD_VISIBLE);
+        setmMaturity(((MyAppBaseActivity) context).GetSettings().isPurchased() ? 1 : 0);
     }
 
     @Override

@@ -31,20 +31,20 @@ public class BranchVerificationCard extends WarnCard {
             // Maturity is 0 only with a home branch, or for a purchased non-admin with an empty
             // root UUID; every other case gives 1.
             if (ishomeBrc) {
-                setmMaturity(CARD_VISIBLE);
+                setmMaturity(0);
             }else{
                 if (((MyAppBaseActivity)context).GetSettings().isPurchased()) {
                     if (!((MyAppBaseActivity)context).GetSettings().isAdmin()) {
                         if (((MyAppBaseActivity)context).GetSettings().getRootUUID().isEmpty()) {
-                            setmMaturity(CARD_VISIBLE);
+                            setmMaturity(0);
                         } else {
-                            setmMaturity(CARD_HIDDEN);
+                            setmMaturity(1);
                         }
                     } else {
-                        setmMaturity(CARD_HIDDEN);
+                        setmMaturity(1);
                     }
                 } else {
-                    setmMaturity(CARD_HIDDEN);
+                    setmMaturity(1);
                 }
             }
         }
