@@ -60,7 +60,7 @@ public class ViewUserFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Scoped to the activity, not the fragment, so the user loaded by the activity is already
-        // present. getUser().getValue() must be non-null here, or line 70 throws.
+        // present. getUser().getValue() must be non-null here, or building the receipt card below throws.
         userViewModel = ViewModelProviders.of(getActivity()).get(UserViewModel.class);
         final UserViewFragmentBinding userViewFragmentBinding = DataBindingUtil.inflate(inflater,R.layout.user_view_fragment, container,false);
         View view = userViewFragmentBinding.getRoot();
